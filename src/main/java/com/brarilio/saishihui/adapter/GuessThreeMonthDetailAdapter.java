@@ -1,0 +1,38 @@
+package com.brarilio.saishihui.adapter;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brarilio.saishihui.R;
+import com.brarilio.saishihui.bean.GuessThreeMonthDetailBean;
+
+import java.util.List;
+
+/**
+ * Rows of the three-month detail list. It reuses the week list's row layout and its view ids.
+ */
+public class GuessThreeMonthDetailAdapter extends BaseQuickAdapter<GuessThreeMonthDetailBean, BaseViewHolder> {
+
+    public GuessThreeMonthDetailAdapter( Context context, @Nullable List<GuessThreeMonthDetailBean> data) {
+        super(R.layout.item_guess_detail_week_fragment, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GuessThreeMonthDetailBean item) {
+        // Log.e rejects a null message, so all four fields must be non-null before binding.
+        Log.e("item.typename",item.typename);
+        Log.e("item.money",item.money);
+        Log.e("item.datetime",item.datetime);
+        Log.e("item.winresult",item.winresult);
+
+        // Each field goes straight into the view with the matching id, unformatted.
+        helper.setText(R.id.item_guess_detail_week_fragment_typename,item.typename);
+        helper.setText(R.id.item_guess_detail_week_fragment_money,item.money);
+        helper.setText(R.id.item_guess_detail_week_fragment_datetime,item.datetime);
+        helper.setText(R.id.item_guess_detail_week_fragment_winresult,item.winresult);
+    }
+}

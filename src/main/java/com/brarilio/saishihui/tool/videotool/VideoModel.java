@@ -1,0 +1,8 @@
+package com.brarilio.saishihui.tool.videotool;
+
+/**
+ * 视频
+ *
+ */
+public class VideoModel {
+}

@@ -1,0 +1,35 @@
+package com.brarilio.saishihui.ui.fragment.guessdetailfragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brarilio.saishihui.R;
+
+public class GuessMonthFragment_ViewBinding implements Unbinder {
+  private GuessMonthFragment target;
+
+  @UiThread
+  public GuessMonthFragment_ViewBinding(GuessMonthFragment target, View source) {
+    this.target = target;
+
+    target.mrecyclerview = Utils.findRequiredViewAsType(source, R.id.mrecyclerview, "field 'mrecyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GuessMonthFragment target = this.target;
+    // A second unbind fails loudly instead of passing unnoticed.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the fragment's view reference after unbinding.
+    target.mrecyclerview = null;
+  }
+}

@@ -1,0 +1,75 @@
+package com.brarilio.saishihui.ui.fragment.guessdetailfragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.brarilio.saishihui.R;
+import com.brarilio.saishihui.adapter.GuessTodayDetailAdapter;
+import com.brarilio.saishihui.base.BaseFragment;
+import com.brarilio.saishihui.bean.GuessTodayDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows five fixed GuessTodayDetailBean rows as a vertical list.
+ */
+public class GuessTodayFragment extends BaseFragment {
+    @BindView(R.id.mrecyclerview)
+    RecyclerView mrecyclerview;
+    GuessTodayDetailAdapter adapter;
+    /**
+     * mrecyclerview stays null until GuessTodayFragment_ViewBinding assigns it, so this must run
+     * after binding.
+     */
+    @Override
+    protected void initData() {
+        // Rows keep insertion order b1 to b5. b3 and b4 have an empty winresult, so both empty and
+        // non-empty results appear.
+        List<GuessTodayDetailBean> datas=new ArrayList<>();
+        GuessTodayDetailBean b1=new GuessTodayDetailBean();
+        b1.datetime="2019-02-18  04:00:00";
+        b1.typename="足球";
+        b1.money="400豆";
+        b1.winresult="中奖 5466.44豆";
+        GuessTodayDetailBean b2=new GuessTodayDetailBean();
+        b2.datetime="2019-02-18  04:00:00";
+        b2.typename="足球";
+        b2.money="400豆";
+        b2.winresult="中奖 5466.44豆";
+        GuessTodayDetailBean b3=new GuessTodayDetailBean();
+        b3.datetime="2019-02-18  04:00:00";
+        b3.typename="篮球";
+        b3.money="400豆";
+        b3.winresult="";
+        GuessTodayDetailBean b4=new GuessTodayDetailBean();
+        b4.datetime="2019-02-18  04:00:00";
+        b4.typename="拳击";
+        b4.money="400豆";
+        b4.winresult="";
+        GuessTodayDetailBean b5=new GuessTodayDetailBean();
+        b5.datetime="2019-02-18  04:00:00";
+        b5.typename="电竞";
+        b5.money="400豆";
+        b5.winresult="中奖 5466.44豆";
+        datas.add(b1);
+        datas.add(b2);
+        datas.add(b3);
+        datas.add(b4);
+        datas.add(b5);
+        adapter=new GuessTodayDetailAdapter(mContext,datas);
+        // Without a layout manager the RecyclerView lays out no rows.
+        mrecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        mrecyclerview.setAdapter(adapter);
+    }
+
+    /**
+     * This layout must contain R.id.mrecyclerview, because the binding requires that view.
+     */
+    @Override
+    protected int setContentView() {
+        return R.layout.fragment_today;
+    }
+}
