@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 
 import com.brarilio.saishihui.R;
 import com.brarilio.saishihui.tool.LandLayoutVideo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Holds the activity's view fields for one bind/unbind cycle. It fills them by id on construction

@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
 
 import com.brarilio.saishihui.R;
 import com.brarilio.saishihui.tool.aliyun.AliyunVodPlayerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 public class PlayBackBottomActivity_ViewBinding implements Unbinder {
     private PlayBackBottomActivity target;

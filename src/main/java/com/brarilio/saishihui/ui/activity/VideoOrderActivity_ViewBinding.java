@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 
 import com.brarilio.saishihui.R;
 import com.brarilio.saishihui.tool.LandLayoutVideo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Binds eleven views of VideoOrderActivity by id. Every lookup is required, so a missing id or a

@@ -13,9 +13,9 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.brarilio.saishihui.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Binds the fragment's fields to views in its layout. Each id must exist with the given type or

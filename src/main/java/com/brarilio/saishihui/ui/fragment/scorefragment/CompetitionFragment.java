@@ -22,9 +22,9 @@ import com.brarilio.saishihui.bean.VideoPlayNumBean;
 import com.brarilio.saishihui.present.CompetitionConnector;
 import com.brarilio.saishihui.present.CompetitionPresent;
 import com.brarilio.saishihui.tool.CommonUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class CompetitionFragment extends BaseFragment implements CompetitionConnector {
     @BindView(R.id.mrecyclerview)
