@@ -8,10 +8,11 @@ public class ApiConstant {
 
     /**
      * Every base address ends with a slash and every path below starts without one, so
-     * concatenation gives exactly one separator.
+     * concatenation gives exactly one separator. normalUrl is taken from the system property
+     * saishihui.url when it is set (that value must end with a slash too).
      */
     public static String localUrl = "http://192.168.200.13:8081/";
-    public static String normalUrl = "https://app.sportsportal.example/";
+    public static String normalUrl = System.getProperty("saishihui.url", "https://app.sportsportal.example/");
     public static String testUrl = "http://203.0.113.10:81/";
     /**
      * Evaluated once during static initialization. Assigning flag or normalUrl later does not

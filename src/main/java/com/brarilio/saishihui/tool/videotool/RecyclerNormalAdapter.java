@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * 加载普通布局的adapter
  *
  */
-public class RecyclerNormalAdapter extends RecyclerView.Adapter {
+public class RecyclerNormalAdapter extends RecyclerView.Adapter implements RecyclerBaseAdapter {
     private static final String TAG = "RecyclerBaseAdapter";
     private ArrayList<RecommendBottomBean.Data> itemDataList = null;
     private Context context = null;

@@ -1,0 +1,29 @@
+package com.brarilio.saishihui.bean;
+
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * 足球混合过关分组头（日期）。
+ */
+public class GuessFootBallMixtureGroupBean extends AbstractExpandableItem<GuessFootBallMixtureBean> implements MultiItemEntity {
+    public String date;
+    public String week;
+    public String count;
+
+    public GuessFootBallMixtureGroupBean(String date, String week, String count) {
+        this.date = date;
+        this.week = week;
+        this.count = count;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+}
