@@ -274,10 +274,11 @@ public class TreasureActivity extends BaseActivity implements CoconutCreditConne
 
     @Override
     public void UserInfo(UserInfoBean userInfoBean) {
-        // Writes the wallet value to the shared amount view whichever tab is selected.
+        // The wallet value reaches the shared amount view only while tab 0 is current, as the score does on tab 1.
         if (userInfoBean.getData() != null && userInfoBean.getError() == 0) {
             saidou = userInfoBean.getData().getWallet();
-            activity_treasure_amount.setText(String.valueOf(saidou).endsWith(".0") ? String.valueOf((int) saidou) : String.valueOf(saidou));
+            if (model == 0)
+                activity_treasure_amount.setText(String.valueOf(saidou).endsWith(".0") ? String.valueOf((int) saidou) : String.valueOf(saidou));
         } else {
             ToastUtils.showShort(userInfoBean.getMsg());
         }
