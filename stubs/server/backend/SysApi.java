@@ -17,6 +17,9 @@ class SysApi implements BackendServer.Api {
                 if (m.get("perms").getAsString().equals(req.get("perms"))) {
                     JsonObject item = m.deepCopy();
                     item.addProperty("url", absolute(s, m.get("url").getAsString()));
+                    if (m.get("perms").getAsString().equals("3")) { // schedule sports: createBy is the gameType
+                        item.addProperty("liveNum", ScheduleApi.liveToday(s, m.get("createBy").getAsString()));
+                    }
                     out.add(item);
                 }
             }
