@@ -11,8 +11,8 @@ res=() pkgs=()
 for aar in "$t"/aars/*.aar; do
   d=$t/aar/$(basename "$aar" .aar)
   if [ ! -d "$d" ]; then
-    # SmartRefreshLayout is published on the old support library: rewritten to AndroidX first
-    case $aar in */refresh-*) java -cp "$t/jetifier/*" "$base/tools/Jetify.java" "$aar" "$t/jetified.aar" && aar=$t/jetified.aar ;; esac
+    # SmartRefreshLayout and jzvd are published on the old support library: rewritten to AndroidX first
+    case $aar in */refresh-*|*/jiaozivideoplayer-*) java -cp "$t/jetifier/*" "$base/tools/Jetify.java" "$aar" "$t/jetified.aar" && aar=$t/jetified.aar ;; esac
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes"
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes"; done

@@ -39,7 +39,7 @@ public class VideoAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, Bas
      * layout position.
      */
     public void setListData(ArrayList<RecommendBottomBean.Data> list) {
-       this.list=list;
+       this.list=new ArrayList<>(list);
     }
 
     /**
