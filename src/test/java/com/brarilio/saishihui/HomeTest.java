@@ -36,7 +36,6 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -54,7 +53,6 @@ import cn.jzvd.JzvdStd;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,7 +207,9 @@ public class HomeTest extends AppTestSupport {
         assertEquals(View.GONE, tab.findViewById(R.id.hsv).getVisibility());
         List<String> before = rows(tab);
         @SuppressWarnings("unchecked")
-        Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) field("routes").get(backend);
+        Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) field.get(backend);
         BackendServer.Handler list = routes.put("GET busi/bottom/findBottomInfoList", req -> BackendServer.fail("系统繁忙"));
         try {
             refresh(tab);
@@ -356,11 +356,5 @@ public class HomeTest extends AppTestSupport {
 
     static com.google.gson.JsonObject row(String table, String id) {
         return backend.find(table, "id", id);
-    }
-
-    static Field field(String name) throws NoSuchFieldException {
-        Field f = BackendServer.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 }
