@@ -41,12 +41,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import backend.BackendServer;
 import cn.jzvd.JzvdStd;
@@ -206,20 +204,12 @@ public class HomeTest extends AppTestSupport {
         View tab = tab(main, "足球");
         assertEquals(View.GONE, tab.findViewById(R.id.hsv).getVisibility());
         List<String> before = rows(tab);
-        @SuppressWarnings("unchecked")
-        Field field = BackendServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) field.get(backend);
-        BackendServer.Handler list = routes.put("GET busi/bottom/findBottomInfoList", req -> BackendServer.fail("系统繁忙"));
-        try {
-            refresh(tab);
-            assertEquals(Arrays.asList("系统繁忙"), texts(ShadowToast.getLatestToast().getView()));
-            loadMore(tab);
-            assertEquals(before, rows(tab));
-            assertEquals(RefreshState.None, ((SmartRefreshLayout) tab.findViewById(R.id.refresh)).getState());
-        } finally {
-            routes.put("GET busi/bottom/findBottomInfoList", list);
-        }
+        backend.route("GET", "busi/bottom/findBottomInfoList", req -> BackendServer.fail("系统繁忙"));
+        refresh(tab);
+        assertEquals(Arrays.asList("系统繁忙"), texts(ShadowToast.getLatestToast().getView()));
+        loadMore(tab);
+        assertEquals(before, rows(tab));
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) tab.findViewById(R.id.refresh)).getState());
     }
 
     // ---- helpers ----
