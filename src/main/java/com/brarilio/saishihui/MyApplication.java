@@ -4,11 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.brarilio.saishihui.ui.activity.MainActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
- * 应用入口：保存全局实例，并在第一个界面之前初始化 Fresco（GlideImageLoader 会创建 SimpleDraweeView）。
+ * 应用入口：保存全局实例，并在第一个界面之前初始化 Fresco（GlideImageLoader 会创建 SimpleDraweeView）
+ * 和 blankj 工具库（ToastUtils、PhoneUtils 用它的 Application；库自带的初始化 Provider 不在本应用的清单里）。
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -26,6 +28,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         Fresco.initialize(this);
+        Utils.init(this);
     }
 
     /**
