@@ -92,14 +92,11 @@ class AccountApi implements BackendServer.Api {
             return BackendServer.ok("修改密码成功，请重新登录", null);
         });
         s.route("GET", "sys/findAppUserInfoById", req -> {
-            if (s.user(req) == null) {
-                return BackendServer.fail("请先登录");
-            }
-            JsonObject u = s.find("users", "id", req.get("id"));
-            return u == null ? BackendServer.fail("用户不存在") : BackendServer.ok(profile(u));
+            JsonObject u = s.self(req, "id");
+            return u == null ? BackendServer.fail("请先登录") : BackendServer.ok(profile(u));
         });
         s.route("POST", "sys/updateUserName", req -> {
-            JsonObject u = self(s, req, "userId");
+            JsonObject u = s.self(req, "userId");
             String name = req.get("userName");
             if (u == null) {
                 return BackendServer.fail("请先登录");
@@ -111,7 +108,7 @@ class AccountApi implements BackendServer.Api {
             return BackendServer.ok("修改成功", name);
         });
         s.route("PUT", "sys/updatePayWord", req -> {
-            JsonObject u = self(s, req, "id");
+            JsonObject u = s.self(req, "id");
             if (u == null) {
                 return BackendServer.fail("请先登录");
             }
@@ -126,7 +123,7 @@ class AccountApi implements BackendServer.Api {
             return BackendServer.ok("修改成功", null);
         });
         s.route("POST", "sys/updateIdCard", req -> {
-            JsonObject u = self(s, req, "uid");
+            JsonObject u = s.self(req, "uid");
             if (u == null) {
                 return BackendServer.fail("请先登录");
             }
@@ -152,7 +149,7 @@ class AccountApi implements BackendServer.Api {
             return BackendServer.ok("提交成功，请等待审核", null);
         });
         s.route("GET", "sys/findAppUserIdCardByUserId", req -> {
-            JsonObject u = self(s, req, "userId");
+            JsonObject u = s.self(req, "userId");
             if (u == null) {
                 return BackendServer.fail("请先登录");
             }
@@ -176,12 +173,6 @@ class AccountApi implements BackendServer.Api {
         p.remove("passWord");
         p.remove("payCode");
         return p;
-    }
-
-    /** The session's user when the id parameter names that user, else null (no session, or someone else's id). */
-    private static JsonObject self(BackendServer s, BackendServer.Req req, String idParam) {
-        JsonObject u = s.user(req);
-        return u != null && u.get("id").getAsString().equals(req.get(idParam)) ? u : null;
     }
 
     /** Whether the code is the live one issued to the phone; a right code is used up. */

@@ -23,19 +23,8 @@ class MyApi implements BackendServer.Api {
 
     @Override
     public void register(BackendServer s) {
-        s.route("GET", "sys/findAppUserInfoById", req -> {
-            JsonObject u = me(s, req, "id");
-            if (u == null) {
-                return fail("请先登录");
-            }
-            JsonObject data = new JsonObject();
-            for (String f : new String[]{"userName", "phone", "head", "payWord", "cardStatus", "bindYyUid", "wallet"}) {
-                data.add(f, u.get(f));
-            }
-            return ok(data);
-        });
         s.route("GET", "cocogc/queryUserInfo", req -> {
-            JsonObject u = me(s, req, "userId");
+            JsonObject u = s.self(req, "userId");
             if (u == null) {
                 return fail("请先登录");
             }
@@ -43,7 +32,7 @@ class MyApi implements BackendServer.Api {
         });
         // Binds the user's points account (resultCode "0" with its score); an account already bound is refused ("1").
         s.route("GET", "cocogc/bindAppUser", req -> {
-            JsonObject u = me(s, req, "userId");
+            JsonObject u = s.self(req, "userId");
             if (u == null) {
                 return fail("请先登录");
             }
@@ -58,7 +47,7 @@ class MyApi implements BackendServer.Api {
         s.route("GET", "game/findByGameOrder", req -> list(s, req, "orders"));
         // The mall's address carries a token of the user's, which the mall page below takes instead of a session.
         s.route("GET", "cocogc/getCocogcTokenUrl", req -> {
-            JsonObject u = me(s, req, "userId");
+            JsonObject u = s.self(req, "userId");
             if (u == null) {
                 return fail("请先登录");
             }
@@ -75,11 +64,6 @@ class MyApi implements BackendServer.Api {
     }
 
     /** The session's user when it is the one the request names in param, else null. */
-    static JsonObject me(BackendServer s, BackendServer.Req req, String param) {
-        JsonObject u = s.user(req);
-        return u != null && u.get("id").getAsString().equals(req.get(param)) ? u : null;
-    }
-
     static JsonObject score(JsonObject u) {
         JsonObject o = new JsonObject();
         o.add("score", u.get("score"));
@@ -88,7 +72,7 @@ class MyApi implements BackendServer.Api {
 
     /** Page "page" of the user's rows of a table (optionally of one gameType), newest createTime first. */
     static JsonObject list(BackendServer s, BackendServer.Req req, String table) {
-        if (me(s, req, "userId") == null) {
+        if (s.self(req, "userId") == null) {
             return fail("请先登录");
         }
         List<JsonObject> rows = new ArrayList<>();
