@@ -21,7 +21,7 @@ class HomeApi implements BackendServer.Api {
     public void register(BackendServer s) {
         s.route("GET", "busi/top/findTopBanerInfoList", req ->
                 BackendServer.ok(whole(s, filter(s, "banners", "competitionType", req.get("competitionType"), null, ""))));
-        s.route("GET", "busi/top/findTopBanerInfoDetails", req -> details(s, "banners", req.get("siteTopId")));
+        s.route("GET", "busi/top/findTopBanerInfoDetails", req -> details(s, "banners", req.get("siteTopId"), req));
         s.route("GET", "busi/middle/findMiddleInfoList", req ->
                 BackendServer.ok(filter(s, "middles", "type", req.get("type"), "souceType", req.get("souceType"))));
         s.route("GET", "busi/bottom/findBottomInfoList", req -> {
@@ -29,7 +29,7 @@ class HomeApi implements BackendServer.Api {
                     "informationType", req.get("informationType"));
             return BackendServer.ok(whole(s, BackendServer.page(rows, req.getInt("page", 1), PAGE_SIZE)));
         });
-        s.route("GET", "busi/bottom/findBottomInfoDetails", req -> details(s, "bottoms", req.get("detailsId")));
+        s.route("GET", "busi/bottom/findBottomInfoDetails", req -> details(s, "bottoms", req.get("detailsId"), req));
         // One more read of a list item (article or short video).
         s.route("POST", "video/getReadNum", req -> {
             JsonObject row = s.find("bottoms", "id", req.get("detailsId"));
@@ -39,7 +39,7 @@ class HomeApi implements BackendServer.Api {
             row.addProperty("readNum", row.get("readNum").getAsInt() + 1);
             return BackendServer.ok(row.get("readNum"));
         });
-        s.route("GET", "happyGuess/findArticleById", req -> details(s, "articles", req.get("detailsId")));
+        s.route("GET", "happyGuess/findArticleById", req -> details(s, "articles", req.get("detailsId"), req));
         s.route("GET", "web/index", req -> votePage(s, req.get("userId")));
     }
 
@@ -56,9 +56,17 @@ class HomeApi implements BackendServer.Api {
         return out;
     }
 
-    static Object details(BackendServer s, String table, String id) {
+    /** An item with whole media paths and, where it has likes, their count and the asking user's own (VideoApi). */
+    static Object details(BackendServer s, String table, String id, BackendServer.Req req) {
         JsonObject row = s.find(table, "id", id);
-        return row == null ? BackendServer.fail("该资讯不存在") : BackendServer.ok(whole(s, row));
+        if (row == null) {
+            return BackendServer.fail("该资讯不存在");
+        }
+        JsonObject out = whole(s, row);
+        if (out.has("praiseCount")) {
+            VideoApi.praise(s, out, "praiseCount", req);
+        }
+        return BackendServer.ok(out);
     }
 
     /** Copies of the rows whose media paths are made whole. */

@@ -442,8 +442,9 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // id is refreshed here, while cookies keep the value read in initData.
+                // id and cookies are refreshed here, as a login may have happened after this page opened.
                 id = (String)SharedPreferencesUtil.getParam(mContext, "id", "");
+                cookies = (String)SharedPreferencesUtil.getParam(mContext, "cookies", "");
                 if (TextUtils.isEmpty(etCommentsBottom.getText().toString().trim())) {  // 判空 输入框必须输入内容
                     Toast.makeText(mContext,"请评论...",Toast.LENGTH_SHORT).show();
                 } else {

@@ -484,6 +484,7 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
 
                 String comments = etCommentsBottom.getText().toString().trim();
                 id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
 
                 // Whitespace-only input is rejected by the trimmed check. The text actually sent
                 // is the untrimmed field content.
