@@ -58,6 +58,7 @@ public class GuessIntroductionActivity extends BaseActivity {
                 tvTitle.setText("乐猜足球玩法介绍");
                 webView.loadUrl(ApiConstant.url + "web/football");
                 break;
+            case "胜负": // the title the boxing guess page passes
             case "拳击":
                 tvTitle.setText("乐猜拳击玩法介绍");
                 webView.loadUrl(ApiConstant.url + "web/boxixng");
