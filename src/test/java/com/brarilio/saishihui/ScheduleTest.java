@@ -58,7 +58,7 @@ public class ScheduleTest extends AppTestSupport {
         assertEquals(Arrays.asList("凯尔特人:热火", "广东:辽宁"), teams(page(esport, day(0, "yyyy-MM-dd")), R.id.item_leftname_esportchild, R.id.item_rightname_esportchild));
         assertEquals(Arrays.asList("北京:上海"), teams(page(esport, day(2, "yyyy-MM-dd")), R.id.item_leftname_esportchild, R.id.item_rightname_esportchild));
         rows(page(esport, day(0, "yyyy-MM-dd"))).getChildAt(0).performClick();
-        assertEquals("202", opened(esport));
+        assertEquals("5202", opened(esport));
     }
 
     @Test
@@ -78,7 +78,7 @@ public class ScheduleTest extends AppTestSupport {
         assertEquals(Arrays.asList(Arrays.asList("曼城:利物浦"), Arrays.asList("凯尔特人:热火", "皇马:巴萨"),
                 Arrays.asList("AG超玩会:eStar", "张伟力:李明", "国际米兰:AC米兰")), games);
         rows(rows(rows(hot).getChildAt(2))).getChildAt(0).performClick();
-        assertEquals("402", opened(main));
+        assertEquals("5402", opened(main));
     }
 
     @Test

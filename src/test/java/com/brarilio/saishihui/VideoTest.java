@@ -194,13 +194,13 @@ public class VideoTest extends AppTestSupport {
 
     @Test
     public void aLiveMatchNamesItsHostsAndAMatchNotStartedShowsOnlyTheCover() {
-        backend.find("games", "id", "202").addProperty("day", -1); // started yesterday, still live
-        VideoOrderScoreActivity live = start(VideoOrderScoreActivity.class, new Intent().putExtra("middleId", "202"));
+        backend.find("games", "id", "5202").addProperty("day", -1); // started yesterday, still live
+        VideoOrderScoreActivity live = start(VideoOrderScoreActivity.class, new Intent().putExtra("middleId", "5202"));
         settle();
         assertTrue(texts(live).containsAll(Arrays.asList("正在直播", "主播 老周", "嘉宾 阿飞")));
         assertPlays(live, "live/game202.m3u8");
 
-        VideoOrderScoreActivity later = start(VideoOrderScoreActivity.class, new Intent().putExtra("middleId", "104"));
+        VideoOrderScoreActivity later = start(VideoOrderScoreActivity.class, new Intent().putExtra("middleId", "5104"));
         settle();
         assertEquals("未开始", HomeTest.text(later, R.id.item_tag_video_bottom));
         assertNull(((AliyunVodPlayerView) later.findViewById(R.id.video_view)).mAliyunVodPlayer.getLocalSource());
