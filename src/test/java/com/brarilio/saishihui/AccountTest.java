@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarilio.saishihui.tool.SharedPreferencesUtil;
@@ -367,32 +366,10 @@ public class AccountTest extends AppTestSupport {
         return main;
     }
 
-    /** A session as LoginActivity leaves it: id, cookies and the user's fields stored. */
-    static void logInAs(String id) {
-        JsonObject u = backend.find("users", "id", id);
-        Context app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtil.setParam(app, "id", id);
-        SharedPreferencesUtil.setParam(app, "cookies", "JSESSIONID=" + backend.login(id) + "; Path=/; HttpOnly");
-        SharedPreferencesUtil.setParam(app, "phone", u.get("phone").getAsString());
-        SharedPreferencesUtil.setParam(app, "userName", u.get("userName").getAsString());
-    }
-
     static MyFragment myTab() {
-        MainActivity main = main();
-        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(3).select();
-        waitFor("the 我的 tab", () -> myFragment(main) != null && myFragment(main).getView() != null);
-        MyFragment my = myFragment(main);
+        MyFragment my = openTab(main(), 3, MyFragment.class);
         waitFor("the 我的 menu", () -> ((RecyclerView) my.getView().findViewById(R.id.recycler)).getAdapter() != null);
         return my;
-    }
-
-    static MyFragment myFragment(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                return (MyFragment) f;
-            }
-        }
-        return null;
     }
 
     /** The clickable part of the 我的 menu's row with the given title (bound apart from the list's layout). */

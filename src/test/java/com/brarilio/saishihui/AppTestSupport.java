@@ -1,14 +1,24 @@
 package com.brarilio.saishihui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.brarilio.saishihui.tool.SharedPreferencesUtil;
+import com.brarilio.saishihui.ui.activity.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -69,6 +79,34 @@ public abstract class AppTestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** A session as LoginActivity leaves it: the user's id, session cookie, phone and name stored. */
+    public static void logInAs(String id) {
+        JsonObject u = backend.find("users", "id", id);
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setParam(app, "id", id);
+        SharedPreferencesUtil.setParam(app, "cookies", "JSESSIONID=" + backend.login(id) + "; Path=/; HttpOnly");
+        SharedPreferencesUtil.setParam(app, "phone", u.get("phone").getAsString());
+        SharedPreferencesUtil.setParam(app, "userName", u.get("userName").getAsString());
+    }
+
+    /** Selects MainActivity's bottom tab and returns its fragment once shown and its requests answered. */
+    public static <F extends Fragment> F openTab(MainActivity main, int tab, Class<F> type) {
+        waitFor("the bottom tabs", () -> StartTest.tabTitles(main).size() == 4);
+        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(tab).select();
+        waitFor(type.getSimpleName(), () -> fragment(main, type) != null && fragment(main, type).getView() != null);
+        settle();
+        return fragment(main, type);
+    }
+
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** Starts an activity and brings it to resumed and visible. */

@@ -13,10 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarilio.saishihui.tool.SharedPreferencesUtil;
 import com.brarilio.saishihui.ui.activity.BettingActivity;
 import com.brarilio.saishihui.ui.activity.ChangeIDActivity;
 import com.brarilio.saishihui.ui.activity.ChangePayPwdActivity;
@@ -59,24 +57,9 @@ public class GuessTest extends AppTestSupport {
 
     /** The state a log-in leaves (stored id and session cookie), then MainActivity's tab 乐猜. */
     View openGuess(String userId) {
-        String token = backend.login(userId);
-        SharedPreferencesUtil.setParam(RuntimeEnvironment.getApplication(), "id", userId);
-        SharedPreferencesUtil.setParam(RuntimeEnvironment.getApplication(), "cookies", "JSESSIONID=" + token + "; Path=/");
+        logInAs(userId);
         main = start(MainActivity.class, null);
-        waitFor("the bottom tabs", () -> StartTest.tabTitles(main).size() == 4);
-        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(2).select();
-        waitFor("GuessFragment", () -> guess() != null && guess().getView() != null);
-        settle();
-        return guess().getView();
-    }
-
-    GuessFragment guess() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GuessFragment) {
-                return (GuessFragment) f;
-            }
-        }
-        return null;
+        return openTab(main, 2, GuessFragment.class).getView();
     }
 
     /** The sport's page as its entry on the guess home opens it. */

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brarilio.saishihui.bean.RecommendBottomBean;
-import com.brarilio.saishihui.tool.SharedPreferencesUtil;
 import com.brarilio.saishihui.ui.activity.LoginActivity;
 import com.brarilio.saishihui.ui.activity.MainActivity;
 import com.brarilio.saishihui.ui.activity.NewsActivity;
@@ -173,8 +172,7 @@ public class HomeTest extends AppTestSupport {
         clickText(tab, "年度最佳球员人气投票开启");
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        SharedPreferencesUtil.setParam(main, "id", "1");
-        SharedPreferencesUtil.setParam(main, "cookies", "JSESSIONID=" + backend.login("1"));
+        logInAs("1");
         clickBanner(tab, "年度最佳球员人气投票");
         GuessIntroductionActivity vote = next(main, GuessIntroductionActivity.class);
         assertEquals("人气投票", text(vote, R.id.tv_title));

@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,7 +27,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,24 +51,9 @@ public class MyTest extends AppTestSupport {
 
     /** The state a log-in leaves (stored id and session cookie), then MainActivity's tab 我的. */
     View openMy() {
-        String token = backend.login("1");
-        SharedPreferencesUtil.setParam(RuntimeEnvironment.getApplication(), "id", "1");
-        SharedPreferencesUtil.setParam(RuntimeEnvironment.getApplication(), "cookies", "JSESSIONID=" + token + "; Path=/");
+        logInAs("1");
         main = start(MainActivity.class, null);
-        waitFor("the bottom tabs", () -> StartTest.tabTitles(main).size() == 4);
-        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(3).select();
-        waitFor("MyFragment", () -> my() != null && my().getView() != null);
-        settle();
-        return my().getView();
-    }
-
-    MyFragment my() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                return (MyFragment) f;
-            }
-        }
-        return null;
+        return openTab(main, 3, MyFragment.class).getView();
     }
 
     static String text(View root, int id) {
