@@ -176,7 +176,7 @@ class AccountApi implements BackendServer.Api {
     }
 
     /** Whether the code is the live one issued to the phone; a right code is used up. */
-    private static boolean useCode(BackendServer s, String phone, String code) {
+    static boolean useCode(BackendServer s, String phone, String code) {
         JsonObject row = s.find("smsCodes", "phone", phone);
         if (row == null || !row.get("code").getAsString().equals(code)) {
             return false;

@@ -2,10 +2,11 @@
  * Part of the backend stand-in (see BackendServer): the 乐猜 tab. Its articles (articles, newest first; those with
  * autoMove 1 make the banner), the intelligence strip (guessIntelligence), the rule pages (guessPages), and the quiz
  * lists of the matches of the table "games" that have markets in "quizzes" and have not started: per match the markets
- * by play type (the odds' type) as [remark, odds, hostTeam of the team it backs], and optionally "minutes", which puts
- * the match that many minutes from now. Bets: sys/checkPayWord checks the pay password and lets the user place one order
- * (users.payChecked); game/gameOrder takes the stake (each pick's noteNumber x notePrice) from users.wallet and stores
- * one row per match in "orders" and in "walletDetails", as the 我的 tab lists them.
+ * by play type (the odds' type) as [remark, odds, hostTeam of the team it backs; 1 for the draw of 胜平负, which the
+ * older lists read on the host side], and optionally "minutes", which puts the match that many minutes from now; the
+ * matches come grouped by day ("key", yyyy-MM-dd). Bets: sys/checkPayWord checks the pay password and lets the user
+ * place one order (users.payChecked); game/gameOrder takes the stake (each pick's noteNumber x notePrice) from
+ * users.wallet and stores one row per match in "orders" and in "walletDetails", as the 我的 tab lists them.
  */
 package backend;
 
@@ -100,6 +101,7 @@ class GuessApi implements BackendServer.Api {
                 JsonArray teams = new JsonArray();
                 for (JsonObject t : teams(g)) { // the guest, then the host
                     JsonObject team = new JsonObject();
+                    team.add("id", t.get("id"));
                     team.add("teamName", t.get("teamName"));
                     team.add("hostTeam", t.get("hostTeam"));
                     teams.add(team);
@@ -116,6 +118,7 @@ class GuessApi implements BackendServer.Api {
             LocalDate d = Instant.ofEpochSecond(m.get("gameTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
             if (!d.equals(day)) {
                 JsonObject group = new JsonObject();
+                group.addProperty("key", d.toString()); // the day, yyyy-MM-dd
                 group.add("valueList", new JsonArray());
                 days.add(group);
                 day = d;
@@ -145,7 +148,7 @@ class GuessApi implements BackendServer.Api {
         for (Map.Entry<String, JsonElement> market : q.getAsJsonObject("markets").entrySet()) {
             for (JsonElement e : market.getValue().getAsJsonArray()) {
                 n++;
-                if (!playType.isEmpty() && !playType.equals(market.getKey())) {
+                if (!isPlay(playType, market.getKey())) {
                     continue;
                 }
                 JsonArray a = e.getAsJsonArray();
@@ -162,6 +165,12 @@ class GuessApi implements BackendServer.Api {
             }
         }
         return out;
+    }
+
+    /** Whether the market is of the play type: "" takes all; e-sports "bo_<n>_<game>" is also play type n + 1 (3 首塔...). */
+    static boolean isPlay(String playType, String market) {
+        return playType.isEmpty() || playType.equals(market)
+                || playType.matches("\\d") && market.startsWith("bo_" + (Integer.parseInt(playType) - 1) + "_");
     }
 
     /** order: [{gameId, totalNumber, gameOrderDetailsList: [{type, remark, odds, noteNumber, notePrice}]}], one per match. */

@@ -290,8 +290,9 @@ public class GuessTest extends AppTestSupport {
         assertEquals(Arrays.asList("大小分", "大205.5", "1.85", "小205.5", "1.85"), odds(basketball, "北京"));
         market(basketball, "胜分差");
         assertTrue(asked("game/findByBasketballQuizInfoList?playType=4&id=1"));
-        assertEquals(Arrays.asList("客胜", "主胜", "客胜1-5", "3.90", "客胜6-10", "5.50", "客胜11+", "7.00",
-                "主胜1-5", "3.60", "主胜6-10", "4.20", "主胜11+", "5.10"), odds(basketball, "北京"));
+        assertEquals(Arrays.asList("客胜", "主胜", "客胜1-5", "3.90", "客胜6-10", "5.50", "客胜11-15", "7.00", "客胜16-20", "11.00",
+                "客胜21-25", "19.00", "客胜26+", "26.00", "主胜1-5", "3.60", "主胜6-10", "4.20", "主胜11-15", "5.10",
+                "主胜16-20", "8.00", "主胜21-25", "13.00", "主胜26+", "17.00"), odds(basketball, "北京"));
         pick(basketball, "北京", "主胜6-10");
         pick(basketball, "北京", "客胜1-5");
         assertEquals("1", text(basketball, R.id.tv_selected_number)); // matches with picks

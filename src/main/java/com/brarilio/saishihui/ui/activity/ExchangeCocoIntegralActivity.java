@@ -259,7 +259,7 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
         userId = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
         cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
 
-        // Reads the balance shown now, before the UserInfo refresh below replaces it. The cast
+        // Reads the balance shown now; the UserInfo refresh below updates it and allsaiint. The cast
         // truncates, so 12.7 becomes 12.
         allsaidou = Double.valueOf(coco_integral_amount.getText().toString().trim());
         allsaiint = (int) allsaidou;
@@ -456,6 +456,7 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
             data.getUserName();
             double wallet = data.getWallet();
             coco_integral_amount.setText(wallet+"");
+            allsaiint = (int) wallet;
         }
 
     }

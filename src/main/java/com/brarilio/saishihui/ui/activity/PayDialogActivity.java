@@ -152,7 +152,7 @@ CoconutCreditPresent present=new CoconutCreditPresent(this);
         // closes.
         if (bean.getError()==0&&bean.getData()!=null){
             SharedPreferencesUtil.setParam(mContext,"wallet", bean.getData().getWallet());
-            ExchangeSuccessActivity.startExchangeSuccessActivity(mContext);
+            ExchangeSuccessActivity.startExchangeSuccessActivity(PayDialogActivity.this);
             finish();
             Toast.makeText(mContext,"兑换成功",Toast.LENGTH_SHORT).show();
         }else {

@@ -25,8 +25,9 @@ public abstract class AbstractExpandableItem<T> {
         return subItems;
     }
 
+    /** The sub row at the position, or null when there is none (callers drop a null row). */
     public T getSubItem(int position) {
-        return subItems.get(position);
+        return subItems != null && position >= 0 && position < subItems.size() ? subItems.get(position) : null;
     }
 
     public void addSubItem(T subItem) {

@@ -701,9 +701,9 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
             public void onClick(View v) {
                 Intent intent = new Intent(mContext,GuessBasketBallBetConfirmActivity.class);
                 Bundle bundle = new Bundle();
-                // The whole betlist goes to the confirm screen as one JSON string under the key
-                // "betlist", which the receiving activity has to read back by that key.
-                bundle.putString("betlist",JSON.toJSONString(betlist));
+                // The whole betlist goes to the confirm screen as a Serializable list under the key
+                // "betlist", which the receiving activity reads back with getSerializableExtra.
+                bundle.putSerializable("betlist",new ArrayList<>(betlist));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
