@@ -4,9 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 篮球竞猜赛事列表（乐猜 篮球）。Response wrapper: error, msg and a list of groups, each holding
- * the matches (valueList) with their odds. The matches are handed on to BettingActivity inside an
- * Intent, so the match, team and odds classes are Serializable.
+ * 篮球竞猜赛事列表（乐猜 篮球）；足球、电竞、拳击的列表同形，各自的 bean 继承它。Response wrapper: error,
+ * msg and a list of groups, each holding the matches (valueList) with their odds. The matches are handed
+ * on to BettingActivity inside an Intent, so the match, team and odds classes are Serializable. Client
+ * fields: a match's title (电竞玩法名), an option's superOdds (足球).
  */
 public class GuessSportsBasletbaBean {
 
@@ -51,6 +52,7 @@ public class GuessSportsBasletbaBean {
             private String teamTheLord;
             private String theLord;
             private String session;
+            private String title;
             private List<GameBasketballDetailsListBean> gameBasketballDetailsList;
             private List<OddsListBean> oddsList;
 
@@ -98,6 +100,14 @@ public class GuessSportsBasletbaBean {
                 this.session = session;
             }
 
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
             public List<GameBasketballDetailsListBean> getGameBasketballDetailsList() {
                 return gameBasketballDetailsList;
             }
@@ -141,6 +151,7 @@ public class GuessSportsBasletbaBean {
                 private String leftTitle;
                 private int leftTitleColor;
                 private boolean select;
+                private boolean superOdds;
 
                 public int getId() {
                     return id;
@@ -200,6 +211,14 @@ public class GuessSportsBasletbaBean {
 
                 public void setSelect(boolean select) {
                     this.select = select;
+                }
+
+                public boolean isSuperOdds() {
+                    return superOdds;
+                }
+
+                public void setSuperOdds(boolean superOdds) {
+                    this.superOdds = superOdds;
                 }
             }
         }
