@@ -10,7 +10,9 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import static backend.BackendServer.fail;
@@ -31,6 +33,9 @@ class VideoApi implements BackendServer.Api {
             JsonObject data = m.deepCopy();
             JsonObject details = HomeApi.whole(s, m);
             details.add("informationType", m.get("souceType"));
+            details.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new Date(m.get("gameDate").getAsLong() * 1000)));
+            details.addProperty("imageUrl", s.url() + "cover/" + m.get("id").getAsString() + ".jpg"); // no pictures kept: 404
             praise(s, details, "praiseCount", req);
             data.add("busiStyleSiteDetails", details);
             return ok(data);
@@ -74,7 +79,7 @@ class VideoApi implements BackendServer.Api {
             s.table("comments").add(c);
             return ok("评论成功", null);
         });
-        // like or, a second time, unlike; data is 1 when the item is now liked
+        // like or, a second time, unlike; data is the item's like count after it
         s.route("POST", "busi/praiseCount", req -> {
             JsonObject u = s.self(req, "userId");
             if (u == null) {
@@ -84,15 +89,38 @@ class VideoApi implements BackendServer.Api {
                 JsonObject p = e.getAsJsonObject();
                 if (p.get("detailsId").getAsString().equals(req.get("detailsId")) && p.get("userId").equals(u.get("id"))) {
                     s.table("praises").remove(e);
-                    return ok("取消点赞", 0);
+                    return ok("取消点赞", likes(s, req));
                 }
             }
             JsonObject p = new JsonObject();
             p.addProperty("detailsId", req.get("detailsId"));
             p.add("userId", u.get("id"));
             s.table("praises").add(p);
-            return ok("点赞成功", 1);
+            return ok("点赞成功", likes(s, req));
         });
+    }
+
+    /** The like count of an item (strip item, banner, list item or a match's team) named by its id. */
+    static int likes(BackendServer s, BackendServer.Req req) {
+        String id = req.get("detailsId");
+        JsonObject row = null;
+        for (String table : new String[]{"middles", "banners", "bottoms"}) {
+            row = row == null ? s.find(table, "id", id) : row;
+        }
+        for (JsonElement g : s.table("games")) {
+            for (JsonElement team : g.getAsJsonObject().getAsJsonArray("gameDetailsList")) {
+                if (team.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    row = team.getAsJsonObject().deepCopy();
+                    row.add("praiseCount", row.get("praise"));
+                }
+            }
+        }
+        if (row == null) {
+            return 0;
+        }
+        JsonObject item = row.deepCopy();
+        praise(s, item, "praiseCount", req);
+        return item.get("praiseCount").getAsInt();
     }
 
     /**

@@ -663,6 +663,7 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
             llCommentlayout.setVisibility(View.VISIBLE);
             llBottomcommentlayout.setVisibility(View.GONE);
             // Reload the first page so the new comment appears.
+            refreshflag = true;
             commentsPresent.FindCommentsList(siteTopId, 1);//评论完成后重新获取一下所有评论
             Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
         }
