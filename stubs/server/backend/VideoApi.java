@@ -103,6 +103,7 @@ class VideoApi implements BackendServer.Api {
     /** The like count of an item (strip item, banner, list item or a match's team) named by its id. */
     static int likes(BackendServer s, BackendServer.Req req) {
         String id = req.get("detailsId");
+        String field = "praiseCount";
         JsonObject row = null;
         for (String table : new String[]{"middles", "banners", "bottoms"}) {
             row = row == null ? s.find(table, "id", id) : row;
@@ -110,8 +111,8 @@ class VideoApi implements BackendServer.Api {
         for (JsonElement g : s.table("games")) {
             for (JsonElement team : g.getAsJsonObject().getAsJsonArray("gameDetailsList")) {
                 if (team.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    row = team.getAsJsonObject().deepCopy();
-                    row.add("praiseCount", row.get("praise"));
+                    row = team.getAsJsonObject();
+                    field = "praise";
                 }
             }
         }
@@ -119,8 +120,8 @@ class VideoApi implements BackendServer.Api {
             return 0;
         }
         JsonObject item = row.deepCopy();
-        praise(s, item, "praiseCount", req);
-        return item.get("praiseCount").getAsInt();
+        praise(s, item, field, req);
+        return item.get(field).getAsInt();
     }
 
     /**

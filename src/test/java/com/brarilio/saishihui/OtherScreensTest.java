@@ -40,7 +40,9 @@ public class OtherScreensTest extends AppTestSupport {
 
     @Test
     public void menuScreensShowTheLastEntryOfTheirMenuOrNoData() {
-        assertEquals("关于", HomeTest.text(start(ActionSquareActivity.class, null), R.id.main_title));
+        ActionSquareActivity square = start(ActionSquareActivity.class, null);
+        settle();
+        assertEquals("关于", HomeTest.text(square, R.id.main_title));
         GuessClassActivity rules = start(GuessClassActivity.class, null);
         settle();
         assertEquals("竞猜规则", HomeTest.text(rules, R.id.main_title));
