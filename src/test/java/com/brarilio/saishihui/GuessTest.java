@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -262,6 +263,7 @@ public class GuessTest extends AppTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured, as on a device
     public void eachSportListsItsMarketsWithTheirOdds() {
         View home = openGuess("1");
         GuessSportsActivity basketball = sport(home, "篮球");
@@ -314,6 +316,8 @@ public class GuessTest extends AppTestSupport {
         market(esports, "首塔");
         assertEquals("首塔", text(esports, R.id.tv_title));
         assertEquals(Arrays.asList("第一局", "AG超玩会", "1.80", "eStar", "1.95"), odds(esports, "eStar"));
+        TextView side = (TextView) within(match(esports, "eStar"), R.id.iv_left_title, "第一局");
+        assertEquals(side.getLayout().getHeight(), side.getHeight()); // each line of the side's word shows
 
         GuessSportsActivity boxing = sport(home, "拳击");
         assertTrue(asked("game/findByBoxingQuizInfoList?playType=1&id=1"));

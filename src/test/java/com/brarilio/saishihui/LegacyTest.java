@@ -1,7 +1,6 @@
 package com.brarilio.saishihui;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.GridView;
@@ -104,15 +103,16 @@ public class LegacyTest extends AppTestSupport {
         pattern(page, "让分胜负"); // no such market: the list stays, the count starts again
         assertEquals("0", GuessTest.text(page, R.id.guess_bottombar_count));
         assertTrue(rows(page, R.id.lv_activity_suess_basketball).get(1).contains("主胜26+ 17.00"));
-        pattern(page, "胜负"); // its picks are dropped: the adapter hands on the group item's own sub item, never set
-        GuessTest.match(page, "北京").findViewById(R.id.linlay_item_guess_basketball_scorehost).performClick();
-        assertEquals("0", GuessTest.text(page, R.id.guess_bottombar_count));
-
-        // the bets go to the confirmation as the list it reads
+        pattern(page, "胜负"); // a pick on each match counts and goes to the confirmation
+        GuessTest.match(page, "广东").findViewById(R.id.linlay_item_guess_basketball_scorehost).performClick();
+        assertEquals("1", GuessTest.text(page, R.id.guess_bottombar_count));
+        GuessTest.match(page, "北京").findViewById(R.id.linlay_item_guess_basketball_scoreguest).performClick();
+        assertEquals("2", GuessTest.text(page, R.id.guess_bottombar_count));
         page.findViewById(R.id.linlay_guess_bottombar_confirm).performClick();
-        Intent intent = shadowOf(page).getNextStartedActivity();
-        assertEquals(Arrays.asList(), intent.getSerializableExtra("betlist"));
-        GuessBasketBallBetConfirmActivity confirm = start(GuessBasketBallBetConfirmActivity.class, intent);
+        GuessBasketBallBetConfirmActivity confirm = next(page, GuessBasketBallBetConfirmActivity.class);
+        settle();
+        String bets = String.join("|", rows(confirm, R.id.lv_activity_guess_basketball));
+        assertTrue(bets, bets.matches("[-\\d]+ [:\\d]+\\|广东 辽宁 周.101 主胜 1.55\\|[-\\d]+ 19:35:00\\|北京 上海 周.101 客胜 2.10"));
         assertEquals("投注确认", GuessTest.text(confirm, R.id.tv_guess_topbar_pattern));
         confirm.findViewById(R.id.btn_guess_bottombar_minus).performClick();
         assertEquals("不能再减了", ShadowToast.getTextOfLatestToast());
@@ -155,7 +155,7 @@ public class LegacyTest extends AppTestSupport {
         List<String> rows = rows(boxing, R.id.lv_activity_guess_boxing);
         assertTrue(rows.get(0), rows.get(0).endsWith(" 1场比赛"));
         assertTrue(rows.get(1), rows.get(1)
-                .matches("拳王争霸赛 周.101 \\d\\d:\\d\\d截止 \\[主] 张伟力 VS 李明 李明胜 2.15 张伟力胜 1.70 分析"));
+                .matches("拳王争霸赛 周.101 19:55截止 \\[主] 张伟力 VS 李明 李明胜 2.15 张伟力胜 1.70 分析"));
     }
 
     /** Logged in through LoginActivity with a bound points account, on the exchange screen showing the wallet. */

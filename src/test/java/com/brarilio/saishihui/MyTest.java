@@ -13,13 +13,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.brarilio.saishihui.tool.SharedPreferencesUtil;
 import com.brarilio.saishihui.ui.activity.AboutActivity;
 import com.brarilio.saishihui.ui.activity.ChangeIDActivity;
+import com.brarilio.saishihui.ui.activity.ExchangeCocoIntegralActivity;
 import com.brarilio.saishihui.ui.activity.HavePayActivity;
 import com.brarilio.saishihui.ui.activity.MainActivity;
+import com.brarilio.saishihui.ui.activity.PayDialogActivity;
 import com.brarilio.saishihui.ui.activity.SettingsActivity;
 import com.brarilio.saishihui.ui.activity.ShopActivity;
 import com.brarilio.saishihui.ui.activity.ToWebViewActivity;
 import com.brarilio.saishihui.ui.activity.TreasureActivity;
 import com.brarilio.saishihui.ui.fragment.MyFragment;
+import com.brarilio.saishihui.ui.fragment.myfragment.CoconutFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -151,9 +154,24 @@ public class MyTest extends AppTestSupport {
         assertEquals(1, ((ViewPager) treasure.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("当前椰子分", text(root, R.id.activity_treasure_remark));
         assertEquals("1288.5", text(root, R.id.activity_treasure_amount));
-        // CoconutFragment lists only when the stored "bindYyUid" is set, which nothing stores
         assertTrue(asked("cocogc/exChangeCocogcHistory", "page=1"));
-        assertTrue(texts(treasure).contains("暂无数据"));
+        assertTrue(texts(treasure).contains("暂无数据")); // no exchange yet
+    }
+
+    @Test
+    public void anExchangeShowsInThePointsHistory() {
+        ExchangeCocoIntegralActivity exchange = LegacyTest.exchange();
+        AccountTest.type(exchange, R.id.ed_coco_integral, "300");
+        PayDialogActivity pay = LegacyTest.pay(exchange, LegacyTest.code(exchange));
+        AccountTest.type(pay, R.id.pwd_view, "123456");
+        pay.findViewById(R.id.pay_confirm).performClick();
+        settle();
+        main = start(MainActivity.class, null);
+        openTab(main, 3, MyFragment.class).getView().findViewById(R.id.linlay_my_cocointegral).performClick();
+        TreasureActivity treasure = next(main, TreasureActivity.class);
+        settle();
+        List<String> rows = rows(fragment(treasure, CoconutFragment.class).getView().findViewById(R.id.mrecyclerview));
+        assertTrue(rows.toString(), rows.get(0).startsWith("已兑换 椰子分： 300.0   赛豆： 3000.0"));
     }
 
     @Test

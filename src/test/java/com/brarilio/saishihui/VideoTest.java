@@ -56,36 +56,37 @@ public class VideoTest extends AppTestSupport {
         // without a log-in a like only shows on the screen, and commenting leads to the log-in
         play.findViewById(R.id.rl_dianzan).performClick();
         assertEquals("16", HomeTest.text(play, R.id.tv_praise_play_back));
+        play.findViewById(R.id.rl_dianzan).performClick();
+        assertFalse(backend.log.contains("POST /busi/praiseCount"));
         play.findViewById(R.id.et_comments).performClick();
         assertEquals("请登录后评论", AccountTest.toast());
         LoginActivity login = next(play, LoginActivity.class);
         AccountTest.logIn(login, "13800000001", "123456");
         waitFor("the log-in", login::isFinishing);
+        play.findViewById(R.id.rl_dianzan).performClick(); // counted with the new log-in
+        settle();
         send(play, "好球！");
         assertEquals("评论成功", AccountTest.toast());
         assertEquals(Arrays.asList("好球！", "四连冠！", "福登这脚弧线太漂亮了"), comments(play));
         assertEquals("球迷小王", HomeTest.text(rows(play).getChildAt(1), R.id.item_name_video_order));
-        assertFalse(backend.log.contains("POST /busi/praiseCount"));
 
         PlayBackActivity again = start(PlayBackActivity.class, play.getIntent());
         settle();
-        assertEquals("15", HomeTest.text(again, R.id.tv_praise_play_back));
+        assertLiked(again, R.id.tv_praise_play_back, "16");
         assertEquals(3, comments(again).size());
-        again.findViewById(R.id.rl_dianzan).performClick();
-        settle();
-        PlayBackActivity third = start(PlayBackActivity.class, play.getIntent());
-        settle();
-        assertLiked(third, R.id.tv_praise_play_back, "16");
     }
 
     @Test
     public void listAndBannerVideosPlayAndKeepTheUsersLikesAndComments() {
-        AccountTest.logInAs("1");
         MainActivity main = HomeTest.home();
         View tab = HomeTest.tab(main, "足球");
         HomeTest.clickText(tab, "本赛季英超十佳进球");
         PlayBackBottomActivity bottom = next(main, PlayBackBottomActivity.class);
         settle();
+        bottom.findViewById(R.id.et_comments).performClick();
+        LoginActivity login = next(bottom, LoginActivity.class);
+        AccountTest.logIn(login, "13800000001", "123456");
+        waitFor("the log-in", login::isFinishing);
         assertEquals("本赛季英超十佳进球", HomeTest.text(bottom, R.id.tv_title_play_back));
         assertPlays(bottom, "video/303.mp4");
         assertEquals(Arrays.asList("第三个进球看了十遍"), comments(bottom));
@@ -173,13 +174,10 @@ public class VideoTest extends AppTestSupport {
         LoginActivity login = next(match, LoginActivity.class);
         AccountTest.logIn(login, "13800000001", "123456");
         waitFor("the log-in", login::isFinishing);
+        match.findViewById(R.id.rl_left_zan).performClick(); // counted with the new log-in
+        settle();
         send(match, "曼城加油");
         assertEquals(Arrays.asList("曼城加油", "下一场再赢回来"), comments(match));
-
-        VideoOrderScoreActivity again = start(VideoOrderScoreActivity.class, match.getIntent());
-        settle();
-        again.findViewById(R.id.rl_left_zan).performClick();
-        settle();
         assertTrue(backend.log.contains("POST /busi/praiseCount"));
         VideoOrderScoreActivity third = start(VideoOrderScoreActivity.class, match.getIntent());
         settle();

@@ -16,7 +16,7 @@ public class GuessBasketBallResultGroupBean extends AbstractExpandableItem<Guess
     public String gameTime;
     public String gameName;
     /**
-     * 本日期下的行，与 AbstractExpandableItem 的子项列表相互独立。
+     * 本日期下的行，也是 AbstractExpandableItem 的子项（适配器按下标取所选的行）。
      */
     public List<GuessBasketBallResultBean> data;
 
@@ -35,6 +35,7 @@ public class GuessBasketBallResultGroupBean extends AbstractExpandableItem<Guess
 
     public void setData(List<GuessBasketBallResultBean> data) {
         this.data = data;
+        setSubItems(data);
     }
 
     @Override

@@ -361,12 +361,12 @@ public class DateUtils {
     }
 
     /**
-     * Both values are in seconds. The result is the HH:mm clock time of create_at minus change. A
-     * difference of exactly 0 returns "" through formatData.
+     * change is in milliseconds and create_at in seconds. The result is the HH:mm clock time of
+     * create_at minus change. A difference of exactly 0 returns "" through formatData.
      */
     public static String getTimeAgo(int change, long create_at) {
         long today = create_at;
-        long init = today - change;
+        long init = today - change / 1000;
         String format = "HH:mm";
         return formatData(format, (long) init);
     }

@@ -566,6 +566,7 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
                  @Override
                  public void onClick(View v) {
                      id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                     cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
                      if (isPraise) {
                          // The label is the count itself, and "赞" stands for zero. Un-praising
                          // from "1" shows "赞", and praising from "赞" shows "1". Any other label

@@ -473,6 +473,7 @@ public class PlayBackBottomActivity extends BaseActivity implements VideoConnect
                     @Override
                     public void onClick(View v) {
                         id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                        cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
                         if (isPraise) {
                             if (TextUtils.equals(tvPraisePlayBack.getText().toString(), "1")) {
                                 tvPraisePlayBack.setText("赞");

@@ -763,11 +763,13 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
             }
 
             // These listeners are registered again on every successful response, replacing the
-            // previous ones. They read id, leftId and cookies from the fields when clicked, not
-            // when registered.
+            // previous ones. They re-read id and cookies when clicked, as a login may have happened
+            // after this page opened, and read leftId and rightId from the fields.
             rl_left_zan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                    cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
                     if (leftPraise) {
                         // The toggle works from the count shown on screen, not from
                         // leftPraiseNumber, so the text must always hold a plain integer.
@@ -797,6 +799,8 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
             rl_right_zan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                    cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
                     if (rightPraise) {
                         // Mirrors the left handler. It also depends on tvRightDianzan holding a
                         // plain integer.

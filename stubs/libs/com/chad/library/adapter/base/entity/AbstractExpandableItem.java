@@ -25,6 +25,10 @@ public abstract class AbstractExpandableItem<T> {
         return subItems;
     }
 
+    public void setSubItems(List<T> subItems) {
+        this.subItems = subItems;
+    }
+
     /** The sub row at the position, or null when there is none (callers drop a null row). */
     public T getSubItem(int position) {
         return subItems != null && position >= 0 && position < subItems.size() ? subItems.get(position) : null;

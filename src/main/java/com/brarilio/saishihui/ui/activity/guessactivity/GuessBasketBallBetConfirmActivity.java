@@ -15,12 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.brarilio.saishihui.R;
+import com.brarilio.saishihui.adapter.GuessBasketBallBetConfirmAdapter;
 import com.brarilio.saishihui.adapter.GuessBasketBallBetMannerAdapter;
 import com.brarilio.saishihui.base.BaseActivity;
 import com.brarilio.saishihui.bean.GuessBasketBallBetBean;
@@ -28,6 +30,8 @@ import com.brarilio.saishihui.bean.GuessBasketBallBetConfirmBean;
 import com.brarilio.saishihui.bean.GuessBasketBallBetConfirmGroupBean;
 import com.brarilio.saishihui.bean.GuessBasketBallBetMannerBean;
 import com.brarilio.saishihui.bean.GuessBasketBallSizeAnalyzeBean;
+import com.brarilio.saishihui.tool.DateUtils;
+import com.brarilio.saishihui.view.SecondRecyclerViewListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +151,37 @@ public class GuessBasketBallBetConfirmActivity extends BaseActivity {
         gv_activity_guess_basketball.setAdapter(guessBasketBallBetMannerAdapter);
 
         generateData();
+
+        GuessBasketBallBetConfirmAdapter guessBasketBallBetConfirmAdapter = new GuessBasketBallBetConfirmAdapter(mContext);
+        guessBasketBallBetConfirmAdapter.setData(generateBetData());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setAdapter(guessBasketBallBetConfirmAdapter);
+    }
+
+    /**
+     * The picks handed on in betlist: one group per match (its game time), holding each picked
+     * side with its odds.
+     */
+    private List<SecondRecyclerViewListAdapter.DataTree<GuessBasketBallBetConfirmGroupBean, GuessBasketBallBetConfirmBean>> generateBetData() {
+        List<SecondRecyclerViewListAdapter.DataTree<GuessBasketBallBetConfirmGroupBean, GuessBasketBallBetConfirmBean>> res = new ArrayList<>();
+        for (GuessBasketBallBetBean guessBasketBallBetBean : betlist) {
+            List<GuessBasketBallBetConfirmBean> guessBasketBallBetConfirmBeanList = new ArrayList<>();
+            for (GuessBasketBallBetBean.GuessBasketBallDetailsBean guessBasketBallDetailsBean : guessBasketBallBetBean.getGameBasketballDetailsList()) {
+                for (GuessBasketBallBetBean.GuessBasketBallDetailsBean.GuessBasketBallOddsBean guessBasketBallOddsBean : guessBasketBallDetailsBean.getOddsList()) {
+                    GuessBasketBallBetConfirmBean guessBasketBallBetConfirmBean = new GuessBasketBallBetConfirmBean();
+                    guessBasketBallBetConfirmBean.nameA = guessBasketBallDetailsBean.teamNameA;
+                    guessBasketBallBetConfirmBean.nameB = guessBasketBallDetailsBean.teamNameB;
+                    guessBasketBallBetConfirmBean.date = guessBasketBallDetailsBean.date;
+                    guessBasketBallBetConfirmBean.seqno = Integer.parseInt(guessBasketBallDetailsBean.seqno);
+                    guessBasketBallBetConfirmBean.score = guessBasketBallOddsBean.odds;
+                    guessBasketBallBetConfirmBean.remark = guessBasketBallOddsBean.remark;
+                    guessBasketBallBetConfirmBeanList.add(guessBasketBallBetConfirmBean);
+                }
+            }
+            String gameTime = DateUtils.formatData("yyyy-MM-dd HH:mm:ss", Long.parseLong(guessBasketBallBetBean.gameTime));
+            res.add(new SecondRecyclerViewListAdapter.DataTree<>(new GuessBasketBallBetConfirmGroupBean(gameTime), guessBasketBallBetConfirmBeanList));
+        }
+        return res;
     }
     /**
      * Builds a two-level list from fixed values: one group with two match entries, and each entry

@@ -226,14 +226,14 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
 
         guessBasketBallDetailsBean.hostTeam = guessBasketBallResultBean.hostTeam;
         if(isselect){
-            // With bets already present, the odds of the existing detail entries are replaced in
-            // place. The bet bean and detail built above are only added to betlist in the branch
-            // that runs on an empty list.
+            // A bet already present for this match has the odds of its detail entries replaced in
+            // place. Otherwise the bet bean and detail built above are added to betlist.
+            boolean matched = false;
             if(betlist.size()>0){
                 for (int j = 0; j < betlist.size(); j++) {
                     GuessBasketBallBetBean guessBasketBallBetBean1 = betlist.get(j);
-                    guessBasketBallBetBean1.id = guessBasketBallResultGroupBean.id;
                     if(guessBasketBallBetBean1.id == guessBasketBallResultGroupBean.id){
+                        matched = true;
                         List<GuessBasketBallBetBean.GuessBasketBallDetailsBean> guessBasketBallDetailsBeanList1 = guessBasketBallBetBean1.getGameBasketballDetailsList();
                         for (GuessBasketBallBetBean.GuessBasketBallDetailsBean guessBasketBallDetailsBean1 : guessBasketBallDetailsBeanList1) {
                             // i is 0 for the guest side and anything else for the host side. The
@@ -259,7 +259,8 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
                         }
                     }
                 }
-            }else {
+            }
+            if(!matched){
                 if(i == 0){
                     List<GuessBasketBallBetBean.GuessBasketBallDetailsBean.GuessBasketBallOddsBean> guessBasketBallOddsBeanList = new ArrayList<>();
                     GuessBasketBallBetBean.GuessBasketBallDetailsBean.GuessBasketBallOddsBean guessBasketBallOddsBean = new GuessBasketBallBetBean.GuessBasketBallDetailsBean.GuessBasketBallOddsBean();

@@ -60,7 +60,8 @@ public class CoconutFragment extends BaseFragment implements CoconutCreditConnec
     String cookies;
     List<ExChangeCocogcHistoryBean.Data> list = new ArrayList<>();
     /**
-     * With the stored default of 0, every successful response shows the no-data view.
+     * Read from TreasureActivity's extra; with 0 (unbound), every successful response shows the
+     * no-data view.
      */
     int bindYyUid;
 
@@ -77,9 +78,7 @@ public class CoconutFragment extends BaseFragment implements CoconutCreditConnec
 
         id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
         cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
-        // The cast requires the stored value to be an Integer. Any other stored type throws
-        // ClassCastException.
-        bindYyUid = (int) SharedPreferencesUtil.getParam(mContext, "bindYyUid", 0);
+        bindYyUid = getActivity().getIntent().getIntExtra("bindYyUid", 0);
 
         // The first request always asks for page 1, whatever page holds.
         present.ExChangeCocogcHistory(id, 1, cookies);
