@@ -178,7 +178,7 @@ public class GuessBasketBallBetConfirmActivity extends BaseActivity {
                     guessBasketBallBetConfirmBeanList.add(guessBasketBallBetConfirmBean);
                 }
             }
-            String gameTime = DateUtils.formatData("yyyy-MM-dd HH:mm:ss", Long.parseLong(guessBasketBallBetBean.gameTime));
+            String gameTime = DateUtils.getDateToStringJava(Long.parseLong(guessBasketBallBetBean.gameTime));
             res.add(new SecondRecyclerViewListAdapter.DataTree<>(new GuessBasketBallBetConfirmGroupBean(gameTime), guessBasketBallBetConfirmBeanList));
         }
         return res;
