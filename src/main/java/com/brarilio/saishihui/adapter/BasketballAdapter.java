@@ -113,6 +113,7 @@ public class BasketballAdapter extends BaseQuickAdapter<RecommendBottomBean.Data
         RelativeLayout rl_top_recommend = helper.getView(R.id.rl_top_recommend);
         // Types 2 and 3 use the video layout with title, cover, play time and tag. Every other
         // type uses the plain layout with the read count.
+        tag = "";
         if (informationType.equals("2")) {
             helper.setText(R.id.tv_title_recommend, item.getTitle());
             CommonUtil.iamgeScale(mContext, item.getImageUrl(), iv_video, 7);
@@ -133,8 +134,8 @@ public class BasketballAdapter extends BaseQuickAdapter<RecommendBottomBean.Data
                 helper.setText(R.id.tv_playtime, timeString);
             }
 
-            // competitionType values "0" to "4" map to tag text. Any other value sets no new tag
-            // before tv_tag is written.
+            // competitionType values "0" to "4" map to tag text. Any other value leaves the tag
+            // empty when tv_tag is written.
             if (item.getCompetitionType().equals("0")) {
                 tag = "视频";
             } else if (item.getCompetitionType().equals("1")) {
