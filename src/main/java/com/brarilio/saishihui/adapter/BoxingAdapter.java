@@ -120,6 +120,7 @@ public class BoxingAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, Ba
 
 
             // getCompetitionType must be non-null here.
+            tag = "";
             if (item.getCompetitionType().equals("0")) {
                 tag = "视频";
             } else if (item.getCompetitionType().equals("1")) {
@@ -146,6 +147,7 @@ public class BoxingAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, Ba
             } else {
                 helper.setText(R.id.tv_playtime, DateUtils.getTimeString(Long.valueOf(playTime)));
             }
+            tag = "";
             if (item.getCompetitionType().equals("0")) {
                 tag = "视频";
             } else if (item.getCompetitionType().equals("1")) {
