@@ -34,8 +34,8 @@ import java.util.List;
 public class EsportAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, BaseViewHolder> {
     private Context context;
     /**
-     * Holds the last category label set during binding. It is only reassigned when competitionType
-     * is "0" to "4".
+     * Holds the last category label set during binding. It is cleared for each video row and set
+     * when competitionType is "0" to "4".
      */
     String tag;
 
@@ -126,6 +126,7 @@ public class EsportAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, Ba
 
             }
             // competitionType must be non-null here, since equals is called on it.
+            tag = "";
             if (item.getCompetitionType().equals("0")) {
                 tag = "视频";
 
@@ -160,6 +161,7 @@ public class EsportAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, Ba
                 helper.setText(R.id.tv_playtime, DateUtils.getTimeString(Long.valueOf(duration)));
             }
 
+            tag = "";
             if (item.getCompetitionType().equals("0")) {
                 tag = "视频";
 
