@@ -62,6 +62,20 @@ public class ScheduleTest extends AppTestSupport {
     }
 
     @Test
+    public void aMatchWithOneTeamIsListed() {
+        backend.table("games").forEach(e -> {
+            JsonObject game = e.getAsJsonObject();
+            if (game.get("gameType").getAsInt() == 2 && game.get("day").getAsInt() == 2) {
+                game.getAsJsonArray("gameDetailsList").remove(1);
+            }
+        });
+        EsportActivity esport = start(EsportActivity.class, new Intent().putExtra("ball", "篮球").putExtra("gamesType", 2));
+        waitFor("the dates", () -> ((TabLayout) esport.findViewById(R.id.tab)).getTabCount() == 3);
+        settle();
+        assertEquals(1, rows(page(esport, day(2, "yyyy-MM-dd"))).getChildCount());
+    }
+
+    @Test
     public void hotListShowsItsDaysAndRows() {
         MainActivity main = openTab();
         ((TabLayout) child(main, ScoreFragment.class).getView().findViewById(R.id.tab2)).getTabAt(1).select();

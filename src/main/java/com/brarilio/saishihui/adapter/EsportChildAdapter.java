@@ -29,8 +29,8 @@ public class EsportChildAdapter extends BaseQuickAdapter<CompetitionChildBean.Co
     Context mcontext;
     List<CompetitionChildBean.CompetitionChildDataBean.CompetitionChildTeamDataBean> data;
     /**
-     * These are instance fields, so each bind overwrites them. They are only assigned when the
-     * team list is non-empty.
+     * These are instance fields, so each bind overwrites them. They are cleared on every bind and
+     * only take scores when the team list holds at least two entries.
      */
     String score1;
     String score2;
@@ -50,7 +50,9 @@ public class EsportChildAdapter extends BaseQuickAdapter<CompetitionChildBean.Co
         helper.setText(R.id.item_time_esportchild, DateUtils.formatData("HH:mm", gameTime));
 
         // Index 0 is the left team and index 1 the right team.
-        if (data.size() > 0) {
+        score1 = null;
+        score2 = null;
+        if (data.size() > 1) {
             helper.setText(R.id.item_leftname_esportchild, data.get(0).getTeamName());
             helper.setText(R.id.item_rightname_esportchild, data.get(1).getTeamName());
             score1 = data.get(0).getScore();
