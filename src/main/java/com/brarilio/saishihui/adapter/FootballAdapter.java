@@ -35,7 +35,7 @@ public class FootballAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, 
     Context context;
     private List<MultipleItem> mdata;
     /**
-     * Holds the last category label set during binding. It only changes when competitionType is
+     * Holds the last category label set during binding. It is cleared when competitionType is not
      * "0" to "4".
      */
     String tag;
@@ -144,6 +144,8 @@ public class FootballAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, 
 
             } else if (item.getCompetitionType().equals("4")) {
                 tag = "电竞";
+            } else {
+                tag = "";
             }
 
             helper.setText(R.id.tv_tag, tag);
@@ -176,6 +178,8 @@ public class FootballAdapter extends BaseQuickAdapter<RecommendBottomBean.Data, 
 
             } else if (item.getCompetitionType().equals("4")) {
                 tag = "电竞";
+            } else {
+                tag = "";
             }
 
             helper.setText(R.id.tv_tag, tag);
