@@ -70,6 +70,7 @@ public class GuessAdapter extends BaseQuickAdapter<QueryArticleListBean.Data, Ba
 
         // Views are recycled, so each branch sets the visibility of both layouts and both
         // dividers. Leaving one out would keep the state of whatever row used this view before.
+        tag = "";
         if (informationType.equals("2")) {
             Glide.with(context).load(item.getImageUrl()).into(videoImg);
             topRecommendLayout.setVisibility(View.GONE);
@@ -80,8 +81,8 @@ public class GuessAdapter extends BaseQuickAdapter<QueryArticleListBean.Data, Ba
             helper.getView(R.id.view2).setVisibility(View.VISIBLE);
 
 
-            // tag is an adapter field, not a local. A competitionType outside "0" to "4" leaves
-            // the value from the last row bound.
+            // tag is an adapter field, not a local, so it is cleared on every bind. A
+            // competitionType outside "0" to "4" leaves it empty.
             if (item.getCompetitionType().equals("0")) {
                 tag = "视频";
             } else if (item.getCompetitionType().equals("1")) {
@@ -101,6 +102,7 @@ public class GuessAdapter extends BaseQuickAdapter<QueryArticleListBean.Data, Ba
 
             topRecommendLayout.setVisibility(View.GONE);
             recommendLayout.setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_title_recommend, item.getTitle());
 
             helper.getView(R.id.view).setVisibility(View.GONE);
             helper.getView(R.id.view2).setVisibility(View.VISIBLE);
