@@ -31,7 +31,7 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
     public static final int TYPE_PERSON = 2;
 
     /**
-     * Receives the match bean after some selection clicks. This field must be assigned before
+     * Receives the match bean after each selection click. This field must be assigned before
      * those cells are tapped, since it is invoked without a check.
      */
     private OnSelectMixtureClick onSelectMixtureClick;
@@ -102,6 +102,11 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
                 holder.setText(R.id.item_guess_basketball_mixture_point_scoreguest, mixtureBean.pointscoreguest);
                 holder.setText(R.id.item_guess_basketball_mixture_point_scorehost, mixtureBean.pointscorehost);
                 holder.setText(R.id.item_guess_basketball_endtime, mixtureBean.endtime);
+                paintOption(holder, R.id.linlay_item_guess_basketball_mixture_result_scoreguest, R.id.item_guess_basketball_mixture_result_scoreguest_note, R.id.item_guess_basketball_mixture_result_scoreguest, mixtureBean.resultguestisselect);
+                paintOption(holder, R.id.linlay_item_guess_basketball_mixture_result_scorehost, R.id.item_guess_basketball_mixture_result_scorehost_note, R.id.item_guess_basketball_mixture_result_scorehost, mixtureBean.resulthostisselect);
+                paintOption(holder, R.id.linlay_item_guess_basketball_mixture_point_scoreguest, R.id.item_guess_basketball_mixture_point_scoreguest_note, R.id.item_guess_basketball_mixture_point_scoreguest, mixtureBean.pointguestisselect);
+                paintOption(holder, R.id.linlay_item_guess_basketball_mixture_point_scorehost, R.id.item_guess_basketball_mixture_point_scorehost_note, R.id.item_guess_basketball_mixture_point_scorehost, mixtureBean.pointhostisselect);
+                paintSummary(holder, countSelect(mixtureBean));
                 holder.getView(R.id.item_guess_basketball_nameA).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -166,6 +171,7 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
                         // Same toggle, repaint and summary pattern as the guest result cell,
                         // applied to the host result option.
                         mixtureBean.resulthostisselect = !mixtureBean.resulthostisselect;
+                        onSelectMixtureClick.OnSelectClick(mixtureBean);
                         if (mixtureBean.resulthostisselect) {
                             holder.setTextColor(R.id.item_guess_basketball_mixture_result_scorehost_note, mContext.getResources().getColor(R.color.white));
                             holder.setTextColor(R.id.item_guess_basketball_mixture_result_scorehost, mContext.getResources().getColor(R.color.white));
@@ -199,6 +205,7 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
                     @Override
                     public void onClick(View v) {
                         mixtureBean.pointguestisselect = !mixtureBean.pointguestisselect;
+                        onSelectMixtureClick.OnSelectClick(mixtureBean);
                         if (mixtureBean.pointguestisselect) {
                             holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreguest_note, mContext.getResources().getColor(R.color.white));
                             holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreguest, mContext.getResources().getColor(R.color.white));
@@ -232,6 +239,7 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
                     @Override
                     public void onClick(View v) {
                         mixtureBean.pointhostisselect = !mixtureBean.pointhostisselect;
+                        onSelectMixtureClick.OnSelectClick(mixtureBean);
                         if (mixtureBean.pointhostisselect) {
                             holder.setTextColor(R.id.item_guess_basketball_mixture_point_scorehost_note, mContext.getResources().getColor(R.color.white));
                             holder.setTextColor(R.id.item_guess_basketball_mixture_point_scorehost, mContext.getResources().getColor(R.color.white));
@@ -265,13 +273,10 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
                     @SuppressLint("ResourceAsColor")
                     @Override
                     public void onClick(View v) {
-                        // selectall is a flag of its own, never recomputed from the four option
-                        // flags, and countSelect ignores it. Its next click sets or clears all
-                        // four options according to its own previous value, whatever the
-                        // individual cells show. So if all four were picked one by one, selectall
-                        // is still false, and the first click here sets them again rather than
-                        // clearing them.
-                        mixtureBean.selectall = !mixtureBean.selectall;
+                        // selectall is recomputed from the four option flags on each click, and
+                        // countSelect ignores it. If all four options are already chosen, this
+                        // click clears them; otherwise it sets all four.
+                        mixtureBean.selectall = countSelect(mixtureBean) < 4;
                         if (mixtureBean.selectall) {
                             //选中该场次全部
                             mixtureBean.pointhostisselect = true;
@@ -292,7 +297,7 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
                             holder.setBackgroundColor(R.id.linlay_item_guess_basketball_mixture_result_scoreguest, mContext.getResources().getColor(R.color.red));
                             holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall_note, mContext.getResources().getColor(R.color.pblack));
                             holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall_unit, mContext.getResources().getColor(R.color.pblack));
-                            holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall, mContext.getResources().getColor(R.color.pblack));
+                            holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall, mContext.getResources().getColor(R.color.red));
                             // The summary background turns bg_FD to mark that options are chosen.
                             holder.setBackgroundColor(R.id.linlay_item_guess_basketball_mixture_point_scoreall, mContext.getResources().getColor(R.color.bg_FD));
                             // All four flags were just set to true, so this count is always 4
@@ -367,6 +372,23 @@ public class GuessBasketBallMixtureAdapter extends BaseMultiItemQuickAdapter<Mul
             default:
                 break;
         }
+    }
+
+    @SuppressLint("ResourceAsColor")
+    private void paintOption(BaseViewHolder holder, int layoutId, int noteId, int valueId, boolean selected) {
+        holder.setTextColor(noteId, mContext.getResources().getColor(selected ? R.color.white : R.color.pblack));
+        holder.setTextColor(valueId, mContext.getResources().getColor(selected ? R.color.white : R.color.pblack80));
+        holder.setBackgroundColor(layoutId, mContext.getResources().getColor(selected ? R.color.red : R.color.white));
+    }
+
+    @SuppressLint("ResourceAsColor")
+    private void paintSummary(BaseViewHolder holder, int count) {
+        holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall_note, mContext.getResources().getColor(R.color.pblack));
+        holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall_unit, mContext.getResources().getColor(R.color.pblack));
+        holder.setTextColor(R.id.item_guess_basketball_mixture_point_scoreall, mContext.getResources().getColor(count > 0 ? R.color.red : R.color.pblack));
+        holder.setBackgroundColor(R.id.linlay_item_guess_basketball_mixture_point_scoreall, mContext.getResources().getColor(count > 0 ? R.color.bg_FD : R.color.white));
+        holder.setText(R.id.item_guess_basketball_mixture_point_scoreall, count > 0 ? String.valueOf(count) : "选");
+        holder.setText(R.id.item_guess_basketball_mixture_point_scoreall_note, count > 0 ? "已选" : "全部");
     }
 
     //统计该场次有多少选项被选中
