@@ -121,12 +121,20 @@ public class GuessBasketBallPointSpreadAdapter extends BaseMultiItemQuickAdapter
                     holder.getView(R.id.item_guess_basketball_scorehost_let).setVisibility(View.GONE);
                 }
 
+                holder.setTextColor(R.id.item_guess_basketball_scoreguest_note,mContext.getResources().getColor(spreadBean.guestscoreisselect ? R.color.white : R.color.pblack))
+                        .setTextColor(R.id.item_guess_basketball_scoreguest,mContext.getResources().getColor(spreadBean.guestscoreisselect ? R.color.white : R.color.pblack80))
+                        .setBackgroundColor(R.id.linlay_item_guess_basketball_scoreguest,mContext.getResources().getColor(spreadBean.guestscoreisselect ? R.color.red : R.color.white))
+                        .setTextColor(R.id.item_guess_basketball_scorehost_note,mContext.getResources().getColor(spreadBean.hostscoreisselect ? R.color.white : R.color.pblack))
+                        .setTextColor(R.id.item_guess_basketball_scorehost,mContext.getResources().getColor(spreadBean.hostscoreisselect ? R.color.white : R.color.pblack80))
+                        .setBackgroundColor(R.id.linlay_item_guess_basketball_scorehost,mContext.getResources().getColor(spreadBean.hostscoreisselect ? R.color.red : R.color.white));
+                holder.getView(R.id.item_guess_basketball_analyze_icon).setBackgroundResource(spreadBean.isExpanded() ? R.mipmap.spread_icon : R.mipmap.shrink_icon);
+
                 holder.getView(R.id.linlay_item_guess_basketball_scoreguest).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         // The selection flag is stored on the bean and flips on every tap. The
-                        // colours below are applied only here, in response to the tap.
+                        // colours below are reapplied here, in response to the tap.
                         spreadBean.guestscoreisselect= !spreadBean.guestscoreisselect;
                         if (spreadBean.guestscoreisselect){
                             holder.setTextColor(R.id.item_guess_basketball_scoreguest_note,mContext.getResources().getColor(R.color.white));
@@ -162,7 +170,7 @@ public class GuessBasketBallPointSpreadAdapter extends BaseMultiItemQuickAdapter
                 });
 
                 // Tapping the analysis area expands or collapses the match without animation.
-                // Unlike the whole-row click below, it leaves the arrow icon unchanged.
+                // Unlike the whole-row click below, it does not set the arrow icon itself.
                 holder.getView(R.id.linlay_item_guess_basketball_analyze).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
