@@ -94,6 +94,8 @@ public class GuessBasketBallPointSpreadTwoAdapter extends SecondRecyclerViewList
             subItemViewHolder.shownameB.setVisibility(View.VISIBLE);
         }
         //主客让分两队哪队主让
+        subItemViewHolder.lethost.setVisibility(View.GONE);
+        subItemViewHolder.letguest.setVisibility(View.GONE);
         if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).showLetA != null) {
             // A showLetA of "1" shows the spread on the host cell from letA. Any other non-null
             // value shows it on the guest cell from letB. Null hides both.
@@ -127,6 +129,26 @@ public class GuessBasketBallPointSpreadTwoAdapter extends SecondRecyclerViewList
         } else {
             subItemViewHolder.lethost.setVisibility(View.GONE);
             subItemViewHolder.letguest.setVisibility(View.GONE);
+        }
+        if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect) {
+            subItemViewHolder.remarkguest.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemViewHolder.scoreguest.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemViewHolder.letguest.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemViewHolder.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.red));
+        } else {
+            subItemViewHolder.remarkguest.setTextColor(mContext.getResources().getColor(R.color.pblack));
+            subItemViewHolder.scoreguest.setTextColor(mContext.getResources().getColor(R.color.pblack80));
+            subItemViewHolder.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+        }
+        if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect) {
+            subItemViewHolder.remarkhost.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemViewHolder.scorehost.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemViewHolder.lethost.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemViewHolder.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.red));
+        } else {
+            subItemViewHolder.remarkhost.setTextColor(mContext.getResources().getColor(R.color.pblack));
+            subItemViewHolder.scorehost.setTextColor(mContext.getResources().getColor(R.color.pblack80));
+            subItemViewHolder.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
 
         // The selection flag is kept on the bean, not the view, and the listener uses the indices
