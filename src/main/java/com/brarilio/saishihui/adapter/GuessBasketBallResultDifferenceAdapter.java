@@ -125,6 +125,20 @@ public class GuessBasketBallResultDifferenceAdapter extends BaseMultiItemQuickAd
 
                 holder.setText(R.id.item_guess_basketball_endtime, guessBasketBallBean.endtime);
 
+                initAllDefaultUI(holder);
+                if (guessBasketBallBean.guestAisselect) selectUI(holder, R.id.item_guess_basketball_guestA_note, R.id.item_guess_basketball_guestA, R.id.linlay_item_guess_basketball_guestA);
+                if (guessBasketBallBean.guestBisselect) selectUI(holder, R.id.item_guess_basketball_guestB_note, R.id.item_guess_basketball_guestB, R.id.linlay_item_guess_basketball_guestB);
+                if (guessBasketBallBean.guestCisselect) selectUI(holder, R.id.item_guess_basketball_guestC_note, R.id.item_guess_basketball_guestC, R.id.linlay_item_guess_basketball_guestC);
+                if (guessBasketBallBean.guestsecondAisselect) selectUI(holder, R.id.item_guess_basketball_guestsecondA_note, R.id.item_guess_basketball_guestsecondA, R.id.linlay_item_guess_basketball_guestsecondA);
+                if (guessBasketBallBean.guestsecondBisselect) selectUI(holder, R.id.item_guess_basketball_guestsecondB_note, R.id.item_guess_basketball_guestsecondB, R.id.linlay_item_guess_basketball_guestsecondB);
+                if (guessBasketBallBean.guestsecondCisselect) selectUI(holder, R.id.item_guess_basketball_guestsecondC_note, R.id.item_guess_basketball_guestsecondC, R.id.linlay_item_guess_basketball_guestsecondC);
+                if (guessBasketBallBean.hostAisselect) selectUI(holder, R.id.item_guess_basketball_hostA_note, R.id.item_guess_basketball_hostA, R.id.linlay_item_guess_basketball_hostA);
+                if (guessBasketBallBean.hostBisselect) selectUI(holder, R.id.item_guess_basketball_hostB_note, R.id.item_guess_basketball_hostB, R.id.linlay_item_guess_basketball_hostB);
+                if (guessBasketBallBean.hostCisselect) selectUI(holder, R.id.item_guess_basketball_hostC_note, R.id.item_guess_basketball_hostC, R.id.linlay_item_guess_basketball_hostC);
+                if (guessBasketBallBean.hostsecondAisselect) selectUI(holder, R.id.item_guess_basketball_hostsecondA_note, R.id.item_guess_basketball_hostsecondA, R.id.linlay_item_guess_basketball_hostsecondA);
+                if (guessBasketBallBean.hostsecondBisselect) selectUI(holder, R.id.item_guess_basketball_hostsecondB_note, R.id.item_guess_basketball_hostsecondB, R.id.linlay_item_guess_basketball_hostsecondB);
+                if (guessBasketBallBean.hostsecondCisselect) selectUI(holder, R.id.item_guess_basketball_hostsecondC_note, R.id.item_guess_basketball_hostsecondC, R.id.linlay_item_guess_basketball_hostsecondC);
+
                 // Only the analyze strip toggles the nested row. Taps on the odds cells go to
                 // their own listeners and leave expansion unchanged.
                 holder.getView(R.id.linlay_item_guess_basketball_analyze).setOnClickListener(new View.OnClickListener() {
