@@ -90,8 +90,7 @@ public class GuessBasketBallResultDifferenceTwoAdapter extends SecondRecyclerVie
         si.date.setText(dts.get(group).getSubItems().get(groupPosition).date+dts.get(group).getSubItems().get(groupPosition).seqno);
 
         si.endtime.setText(dts.get(group).getSubItems().get(groupPosition).getEndtime());
-        // When oddlisthost is null or empty, the six host cells are not written and keep the text
-        // they already had.
+        // When oddlisthost is null or empty, the six host cells are cleared.
         if (dts.get(group).getSubItems().get(groupPosition).oddlisthost!=null&&dts.get(group).getSubItems().get(groupPosition).oddlisthost.size()>0) {
             // Entries 0 to 5 fill host cells 1 to 6 in order, score in the upper text and remark
             // in the lower one.
@@ -108,9 +107,11 @@ public class GuessBasketBallResultDifferenceTwoAdapter extends SecondRecyclerVie
             si.remarkhost4.setText(dts.get(group).getSubItems().get(groupPosition).oddlisthost.get(3).remark);
             si.remarkhost5.setText(dts.get(group).getSubItems().get(groupPosition).oddlisthost.get(4).remark);
             si.remarkhost6.setText(dts.get(group).getSubItems().get(groupPosition).oddlisthost.get(5).remark);
+        } else {
+            clearTexts(si.scorehost1, si.scorehost2, si.scorehost3, si.scorehost4, si.scorehost5, si.scorehost6,
+                    si.remarkhost1, si.remarkhost2, si.remarkhost3, si.remarkhost4, si.remarkhost5, si.remarkhost6);
         }
-        // Same rule for the guest side: a null or empty oddlistguest leaves the six guest cells
-        // untouched.
+        // Same rule for the guest side: a null or empty oddlistguest clears the six guest cells.
         if (dts.get(group).getSubItems().get(groupPosition).oddlistguest!=null&&dts.get(group).getSubItems().get(groupPosition).oddlistguest.size()>0) {
             si.scoreguest1.setText(dts.get(group).getSubItems().get(groupPosition).oddlistguest.get(0).score);
             si.scoreguest2.setText(dts.get(group).getSubItems().get(groupPosition).oddlistguest.get(1).score);
@@ -125,6 +126,9 @@ public class GuessBasketBallResultDifferenceTwoAdapter extends SecondRecyclerVie
             si.remarkguest4.setText(dts.get(group).getSubItems().get(groupPosition).oddlistguest.get(3).remark);
             si.remarkguest5.setText(dts.get(group).getSubItems().get(groupPosition).oddlistguest.get(4).remark);
             si.remarkguest6.setText(dts.get(group).getSubItems().get(groupPosition).oddlistguest.get(5).remark);
+        } else {
+            clearTexts(si.scoreguest1, si.scoreguest2, si.scoreguest3, si.scoreguest4, si.scoreguest5, si.scoreguest6,
+                    si.remarkguest1, si.remarkguest2, si.remarkguest3, si.remarkguest4, si.remarkguest5, si.remarkguest6);
         }
 
         // Only the value 1 marks team A as host; any other value shows the marker for team B.
@@ -135,6 +139,19 @@ public class GuessBasketBallResultDifferenceTwoAdapter extends SecondRecyclerVie
             si.shownameA.setVisibility(View.GONE);
             si.shownameB.setVisibility(View.VISIBLE);
         }
+        GuessBasketBallResultDifferenceBean b = dts.get(group).getSubItems().get(groupPosition);
+        applyUI(b.guestAisselect, si.scoreguest1, si.remarkguest1, si.scoreguest1_linlay);
+        applyUI(b.guestBisselect, si.scoreguest2, si.remarkguest2, si.scoreguest2_linlay);
+        applyUI(b.guestCisselect, si.scoreguest3, si.remarkguest3, si.scoreguest3_linlay);
+        applyUI(b.guestsecondAisselect, si.scoreguest4, si.remarkguest4, si.scoreguest4_linlay);
+        applyUI(b.guestsecondBisselect, si.scoreguest5, si.remarkguest5, si.scoreguest5_linlay);
+        applyUI(b.guestsecondCisselect, si.scoreguest6, si.remarkguest6, si.scoreguest6_linlay);
+        applyUI(b.hostAisselect, si.scorehost1, si.remarkhost1, si.scorehost1_linlay);
+        applyUI(b.hostBisselect, si.scorehost2, si.remarkhost2, si.scorehost2_linlay);
+        applyUI(b.hostCisselect, si.scorehost3, si.remarkhost3, si.scorehost3_linlay);
+        applyUI(b.hostsecondAisselect, si.scorehost4, si.remarkhost4, si.scorehost4_linlay);
+        applyUI(b.hostsecondBisselect, si.scorehost5, si.remarkhost5, si.scorehost5_linlay);
+        applyUI(b.hostsecondCisselect, si.scorehost6, si.remarkhost6, si.scorehost6_linlay);
         //当前价格选项
         si.scoreguest1_linlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,6 +371,20 @@ public class GuessBasketBallResultDifferenceTwoAdapter extends SecondRecyclerVie
         shownumHost.setTextColor(mContext.getResources().getColor(R.color.pblack80));
         itemgamesRespectiveRedeems.setTextColor(mContext.getResources().getColor(R.color.pblack));
         linearLayout.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+    }
+
+    private void applyUI(boolean selected, TextView score, TextView remark, LinearLayout linearLayout) {
+        if (selected) {
+            selectUI(score, remark, linearLayout);
+        } else {
+            initDefaultUI(score, remark, linearLayout);
+        }
+    }
+
+    private void clearTexts(TextView... views) {
+        for (TextView v : views) {
+            v.setText("");
+        }
     }
 
 
