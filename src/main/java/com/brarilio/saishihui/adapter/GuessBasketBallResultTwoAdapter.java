@@ -101,6 +101,24 @@ public  class GuessBasketBallResultTwoAdapter
         subItemHolder.scorehost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).scorehost);
         subItemHolder.remarkguest.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestRemark);
         subItemHolder.remarkhost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostRemark);
+        if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect){
+            subItemHolder.remarkguest.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemHolder.scoreguest.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemHolder.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.red));
+        }else {
+            subItemHolder.remarkguest.setTextColor(mContext.getResources().getColor(R.color.pblack));
+            subItemHolder.scoreguest.setTextColor(mContext.getResources().getColor(R.color.pblack80));
+            subItemHolder.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+        }
+        if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect){
+            subItemHolder.remarkhost.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemHolder.scorehost.setTextColor(mContext.getResources().getColor(R.color.white));
+            subItemHolder.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.red));
+        }else {
+            subItemHolder.remarkhost.setTextColor(mContext.getResources().getColor(R.color.pblack));
+            subItemHolder.scorehost.setTextColor(mContext.getResources().getColor(R.color.pblack80));
+            subItemHolder.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+        }
         // Only a value of exactly 1 marks team A as host. 0 or any other value shows the marker
         // beside team B instead, so exactly one marker is ever visible.
         if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostTeamA == 1){
