@@ -91,6 +91,12 @@ public class GuessBasketBallSizeAdapter extends BaseMultiItemQuickAdapter<MultiI
                     holder.getView(R.id.item_guess_basketball_nameB_showhost).setVisibility(View.VISIBLE);
                 }
 
+                holder.setTextColor(R.id.item_guess_basketball_scoreguest_note,mContext.getResources().getColor(lv1.guestscoreisselect ? R.color.white : R.color.pblack));
+                holder.setTextColor(R.id.item_guess_basketball_scoreguest,mContext.getResources().getColor(lv1.guestscoreisselect ? R.color.white : R.color.pblack80));
+                holder.setBackgroundColor(R.id.linlay_item_guess_basketball_scoreguest,mContext.getResources().getColor(lv1.guestscoreisselect ? R.color.red : R.color.white));
+                holder.setTextColor(R.id.item_guess_basketball_scorehost_note,mContext.getResources().getColor(lv1.hostscoreisselect ? R.color.white : R.color.pblack));
+                holder.setTextColor(R.id.item_guess_basketball_scorehost,mContext.getResources().getColor(lv1.hostscoreisselect ? R.color.white : R.color.pblack80));
+                holder.setBackgroundColor(R.id.linlay_item_guess_basketball_scorehost,mContext.getResources().getColor(lv1.hostscoreisselect ? R.color.red : R.color.white));
                 holder.getView(R.id.linlay_item_guess_basketball_scoreguest).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
