@@ -107,6 +107,16 @@ public class GuessBasketBallSizeTwoAdapter extends SecondRecyclerViewListAdapter
             holder1.shownameB.setVisibility(View.VISIBLE);
         }
 
+        boolean guestSelected = dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect;
+        holder1.remarkguest.setTextColor(mContext.getResources().getColor(guestSelected ? R.color.white : R.color.pblack));
+        holder1.scoreguest.setTextColor(mContext.getResources().getColor(guestSelected ? R.color.white : R.color.pblack80));
+        holder1.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(guestSelected ? R.color.red : R.color.white));
+        boolean hostSelected = dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect;
+        holder1.remarkhost.setTextColor(mContext.getResources().getColor(hostSelected ? R.color.white : R.color.pblack));
+        holder1.scorehost.setTextColor(mContext.getResources().getColor(hostSelected ? R.color.white : R.color.pblack80));
+        holder1.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(hostSelected ? R.color.red : R.color.white));
+        holder1.analyze_linlay_data.setVisibility(holder1.analyzeDataDefaultVisibility);
+
         // The indices are captured when the row is bound, so the click acts on whichever bean held
         // this position at that time.
         holder1.scoreguest_linlay.setOnClickListener(new View.OnClickListener() {
@@ -196,6 +206,7 @@ public class GuessBasketBallSizeTwoAdapter extends SecondRecyclerViewListAdapter
     public static class SubItemViewHolder extends RecyclerView.ViewHolder {
         TextView date,nameA,nameB,gamesname,endtime,scoreguest,scorehost,remarkguest,remarkhost,bonus,shownameA,shownameB;
         LinearLayout scorehost_linlay,scoreguest_linlay,analyze_linlay,analyze_linlay_data;
+        int analyzeDataDefaultVisibility;
         public SubItemViewHolder(@NonNull View itemView) {
             super(itemView);
             nameA = itemView.findViewById(R.id.item_guess_basketball_nameA);
@@ -214,6 +225,7 @@ public class GuessBasketBallSizeTwoAdapter extends SecondRecyclerViewListAdapter
             scoreguest_linlay=itemView.findViewById(R.id.linlay_item_guess_basketball_scoreguest);
             analyze_linlay=itemView.findViewById(R.id.linlay_item_guess_basketball_analyze);
             analyze_linlay_data=itemView.findViewById(R.id.linlay_item_guess_basketball_analyze_data);
+            analyzeDataDefaultVisibility = analyze_linlay_data.getVisibility();
         }
     }
 }
