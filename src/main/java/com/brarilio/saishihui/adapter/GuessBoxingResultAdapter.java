@@ -112,6 +112,14 @@ public class GuessBoxingResultAdapter extends SecondRecyclerViewListAdapter<Gues
         subItemViewHolder.scorehost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).scorehost);
         subItemViewHolder.remarkguest.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestRemark);
         subItemViewHolder.remarkhost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostRemark);
+        boolean guestSelected = dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect;
+        subItemViewHolder.remarkguest.setTextColor(mContext.getResources().getColor(guestSelected ? R.color.white : R.color.pblack));
+        subItemViewHolder.scoreguest.setTextColor(mContext.getResources().getColor(guestSelected ? R.color.white : R.color.pblack80));
+        subItemViewHolder.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(guestSelected ? R.color.red : R.color.white));
+        boolean hostSelected = dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect;
+        subItemViewHolder.remarkhost.setTextColor(mContext.getResources().getColor(hostSelected ? R.color.white : R.color.pblack));
+        subItemViewHolder.scorehost.setTextColor(mContext.getResources().getColor(hostSelected ? R.color.white : R.color.pblack80));
+        subItemViewHolder.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(hostSelected ? R.color.red : R.color.white));
 
         // Only a value of exactly 1 marks team A as host. Any other value, including 0, shows the
         // host marker on team B.
@@ -176,6 +184,7 @@ public class GuessBoxingResultAdapter extends SecondRecyclerViewListAdapter<Gues
 
         // Showing the analysis panel is stored only in the view's visibility, not in the bean, so
         // it is not kept in the data.
+        subItemViewHolder.analyze_linlay_data.setVisibility(View.GONE);
         subItemViewHolder.analyze_linlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
