@@ -149,6 +149,8 @@ public class GuessElectronicFirstDragonAdapter extends SecondRecyclerViewListAda
             subItemViewHolder.shownameA.setVisibility(View.GONE);
             subItemViewHolder.shownameB.setVisibility(View.VISIBLE);
         }
+        applyScoreColors(dts.get(groupIndex).getSubItems().get(subItemIndex).guestscoreisselect, subItemViewHolder.remarkguest, subItemViewHolder.scoreguest, subItemViewHolder.scoreguest_linlay);
+        applyScoreColors(dts.get(groupIndex).getSubItems().get(subItemIndex).hostscoreisselect, subItemViewHolder.remarkhost, subItemViewHolder.scorehost, subItemViewHolder.scorehost_linlay);
         // The selection flag lives on the bean, so it stays with the data item rather than the
         // reused row view. Each tap flips it and recolours only the guest cell. Selected shows
         // white text on red; unselected shows pblack/pblack80 text on white.
@@ -193,6 +195,12 @@ public class GuessElectronicFirstDragonAdapter extends SecondRecyclerViewListAda
 
     }
 
+
+    private void applyScoreColors(boolean selected, TextView remark, TextView score, LinearLayout cell) {
+        remark.setTextColor(mContext.getResources().getColor(selected ? R.color.white : R.color.pblack));
+        score.setTextColor(mContext.getResources().getColor(selected ? R.color.white : R.color.pblack80));
+        cell.setBackgroundColor(mContext.getResources().getColor(selected ? R.color.red : R.color.white));
+    }
 
     /**
      * 展开组Holder
