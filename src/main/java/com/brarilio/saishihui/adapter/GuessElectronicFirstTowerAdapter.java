@@ -83,6 +83,10 @@ public class GuessElectronicFirstTowerAdapter extends SecondRecyclerViewListAdap
         holder2.scorehost_two.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).scorehost_two);
         holder2.remarkguest_two.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestRemark_two);
         holder2.remarkhost_two.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostRemark_two);
+        applySelectColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect, holder2.remarkguest, holder2.scoreguest, holder2.scoreguest_linlay);
+        applySelectColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect, holder2.remarkhost, holder2.scorehost, holder2.scorehost_linlay);
+        applySelectColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect_two, holder2.remarkguest_two, holder2.scoreguest_two, holder2.scoreguest_linlay_two);
+        applySelectColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect_two, holder2.remarkhost_two, holder2.scorehost_two, holder2.scorehost_linlay_two);
         // Only hostTeamA == 1 marks side A as host; any other value marks side B. Both views are
         // set every time because a recycled holder may still carry the other state.
         if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostTeamA==1){
@@ -261,6 +265,12 @@ public class GuessElectronicFirstTowerAdapter extends SecondRecyclerViewListAdap
     public void setData(List dts) {
         this.dts = dts;
         notifyNewData(this.dts);
+    }
+
+    private void applySelectColor(boolean selected, TextView remark, TextView score, LinearLayout linlay) {
+        remark.setTextColor(mContext.getResources().getColor(selected ? R.color.white : R.color.pblack));
+        score.setTextColor(mContext.getResources().getColor(selected ? R.color.white : R.color.pblack80));
+        linlay.setBackgroundColor(mContext.getResources().getColor(selected ? R.color.red : R.color.white));
     }
     /**
      * Callback for score option picks. isGuest tells the guest cell from the host cell, and the
