@@ -101,6 +101,14 @@ public class GuessElectronicResultAdapter extends SecondRecyclerViewListAdapter<
         subItemViewHolder.scorehost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).scorehost);
         subItemViewHolder.remarkguest.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestRemark);
         subItemViewHolder.remarkhost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostRemark);
+        boolean guestSelected = dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect;
+        subItemViewHolder.remarkguest.setTextColor( mContext.getResources().getColor(guestSelected ? R.color.white : R.color.pblack));
+        subItemViewHolder.scoreguest.setTextColor( mContext.getResources().getColor(guestSelected ? R.color.white : R.color.pblack80));
+        subItemViewHolder.scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(guestSelected ? R.color.red : R.color.white));
+        boolean hostSelected = dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect;
+        subItemViewHolder.remarkhost.setTextColor( mContext.getResources().getColor(hostSelected ? R.color.white : R.color.pblack));
+        subItemViewHolder.scorehost.setTextColor( mContext.getResources().getColor(hostSelected ? R.color.white : R.color.pblack80));
+        subItemViewHolder.scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(hostSelected ? R.color.red : R.color.white));
         // Only hostTeamA equal to 1 marks side A as host; any other value, including 0, marks side
         // B.
         if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostTeamA==1){
