@@ -81,18 +81,21 @@ public class GuessFootBallConcedeBallAdapter extends BaseMultiItemQuickAdapter<M
                     @Override
                     public void onClick(View v) {
                         initAllDefaultUI(holder);
+                        selectUI(holder,R.id.item_guess_football_concedeball_scorehost_note,R.id.item_guess_football_concedeball_scorehost,R.id.linlay_item_guess_football_concedeball_scorehost);
                     }
                 });
                 holder.getView(R.id.linlay_item_guess_football_concedeball_scoreflat).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         initAllDefaultUI(holder);
+                        selectUI(holder,R.id.item_guess_football_concedeball_scoreflat_note,R.id.item_guess_football_concedeball_scoreflat,R.id.linlay_item_guess_football_concedeball_scoreflat);
                     }
                 });
                 holder.getView(R.id.linlay_item_guess_football_concedeball_scoreguest).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         initAllDefaultUI(holder);
+                        selectUI(holder,R.id.item_guess_football_concedeball_scoreguest_note,R.id.item_guess_football_concedeball_scoreguest,R.id.linlay_item_guess_football_concedeball_scoreguest);
                     }
                 });
 
