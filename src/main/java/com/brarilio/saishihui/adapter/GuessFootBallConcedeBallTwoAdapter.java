@@ -83,8 +83,7 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
     }
 
     /**
-     * Holders are reused across matches, so every text view is rewritten here on each bind. The
-     * type label is the exception, as explained below.
+     * Holders are reused across matches, so every text view is rewritten here on each bind.
      */
     @Override
     public void onSubItemBindViewHolder(final RecyclerView.ViewHolder holder, final int groupItemIndex, final int subItemIndex) {
@@ -103,8 +102,8 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
         ((SubItemViewHolder) holder).remarkguest.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).remarkguest);
         ((SubItemViewHolder) holder).remarkhost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).remarkhost);
         ((SubItemViewHolder) holder).remarkflat.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).remarkflat);
-        // When showLetguest is null the type label is not set and keeps whatever the reused holder
-        // last showed. Guest takes priority over host, and host over flat. showLethost is read
+        // When showLetguest is null the type label is cleared, so a reused holder shows nothing
+        // stale. Guest takes priority over host, and host over flat. showLethost is read
         // only when showLetguest is present and not "1", and it must then be non-null.
         if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).showLetguest != null) {
             if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).showLetguest.equals("1")) {
@@ -114,6 +113,8 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
             } else {
                 ((SubItemViewHolder) holder).type.setText("平" + "\n" + dts.get(groupItemIndex).getSubItems().get(subItemIndex).letflat);
             }
+        } else {
+            ((SubItemViewHolder) holder).type.setText("");
         }
 
         // Exactly one host marker is visible: beside A only when hostTeamA is 1, beside B for any
@@ -125,6 +126,16 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
             ((SubItemViewHolder) holder).shownameA.setVisibility(View.GONE);
             ((SubItemViewHolder) holder).shownameB.setVisibility(View.VISIBLE);
         }
+
+        ((SubItemViewHolder) holder).remarkguest.setTextColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect ? R.color.white : R.color.pblack));
+        ((SubItemViewHolder) holder).scoreguest.setTextColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect ? R.color.white : R.color.pblack80));
+        ((SubItemViewHolder) holder).scoreguest_linlay.setBackgroundColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect ? R.color.red : R.color.white));
+        ((SubItemViewHolder) holder).remarkhost.setTextColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect ? R.color.white : R.color.pblack));
+        ((SubItemViewHolder) holder).scorehost.setTextColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect ? R.color.white : R.color.pblack80));
+        ((SubItemViewHolder) holder).scorehost_linlay.setBackgroundColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect ? R.color.red : R.color.white));
+        ((SubItemViewHolder) holder).remarkflat.setTextColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect ? R.color.white : R.color.pblack));
+        ((SubItemViewHolder) holder).scoreflat.setTextColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect ? R.color.white : R.color.pblack80));
+        ((SubItemViewHolder) holder).scoreflat_linlay.setBackgroundColor(mContext.getResources().getColor(dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect ? R.color.red : R.color.white));
 
         // Each option toggles its selection flag and is recolored to match it
         ((SubItemViewHolder) holder).scoreguest_linlay.setOnClickListener(new View.OnClickListener() {
