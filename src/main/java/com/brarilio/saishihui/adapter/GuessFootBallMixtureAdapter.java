@@ -119,6 +119,21 @@ public class GuessFootBallMixtureAdapter extends BaseMultiItemQuickAdapter<Multi
 
                 holder.setText(R.id.item_guess_football_endtime, mixtureBean. endtime);            //截止时间
 
+                //按当前选中状态刷新
+                applyCellUI(holder, mixtureBean.nopointscorewinisselect, R.id.item_guess_football_mixture_nopoint_scorewin_note,
+                        R.id.item_guess_football_mixture_nopoint_scorewin, R.id.linlay_item_guess_football_mixture_nopoint_scorewin);
+                applyCellUI(holder, mixtureBean.nopointscoreflatisselect, R.id.item_guess_football_mixture_nopoint_scoreflat_note,
+                        R.id.item_guess_football_mixture_nopoint_scoreflat, R.id.linlay_item_guess_football_mixture_nopoint_scoreflat);
+                applyCellUI(holder, mixtureBean.nopointscorelostisselect, R.id.item_guess_football_mixture_nopoint_scorelost_note,
+                        R.id.item_guess_football_mixture_nopoint_scorelost, R.id.linlay_item_guess_football_mixture_nopoint_scorelost);
+                applyCellUI(holder, mixtureBean.hostscorewinisselect, R.id.item_guess_football_mixture_host_scorewin_note,
+                        R.id.item_guess_football_mixture_host_scorewin, R.id.linlay_item_guess_football_mixture_host_scorewin);
+                applyCellUI(holder, mixtureBean.hostscoreflatisselect, R.id.item_guess_football_mixture_host_scoreflat_note,
+                        R.id.item_guess_football_mixture_host_scoreflat, R.id.linlay_item_guess_football_mixture_host_scoreflat);
+                applyCellUI(holder, mixtureBean.hostscorelostisselect, R.id.item_guess_football_mixture_host_scorelost_note,
+                        R.id.item_guess_football_mixture_host_scorelost, R.id.linlay_item_guess_football_mixture_host_scorelost);
+                changeAllSelectUI(holder, countSelect(mixtureBean));
+
                 //点击
                 holder.getView(R.id.linlay_item_guess_football_mixture_nopoint_scorewin).setOnClickListener(new View.OnClickListener() {  //nopoint 胜
 
@@ -316,10 +331,9 @@ public class GuessFootBallMixtureAdapter extends BaseMultiItemQuickAdapter<Multi
                     @Override
                     public void onClick(View v) {       //点击
 
-                        // In this adapter selectall is flipped only here, and the six single
-                        // toggles leave it as it is. So this press sets or clears all six flags
-                        // based on selectall alone, whatever the single flags were before.
-                        mixtureBean.selectall = !mixtureBean.selectall;         //取相反值
+                        // selectall is worked out here from the six single flags: unless all six
+                        // are picked, this press sets all six, otherwise it clears them.
+                        mixtureBean.selectall = countSelect(mixtureBean) < 6;         //未全选则全选
 
                         if (mixtureBean.selectall) {
 
@@ -477,6 +491,15 @@ public class GuessFootBallMixtureAdapter extends BaseMultiItemQuickAdapter<Multi
         // Callers pass the note id, the value id, then the container id, in that order.
         holder.setTextColor(resId, mContext.getResources().getColor(R.color.white));
         holder.setBackgroundColor(ResId, mContext.getResources().getColor(R.color.red));
+    }
+
+    //按选中状态调整颜色
+    private void applyCellUI(BaseViewHolder holder, boolean selected, int resid, int resId, int ResId) {
+        if (selected) {
+            selectUI(holder, resid, resId, ResId);
+        } else {
+            initDefaultUI(holder, resid, resId, ResId);
+        }
     }
 
     //未选中状态栏颜色调整
