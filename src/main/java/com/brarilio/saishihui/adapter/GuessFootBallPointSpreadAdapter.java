@@ -111,10 +111,10 @@ public class GuessFootBallPointSpreadAdapter extends BaseMultiItemQuickAdapter<M
                 holder.getView(R.id.item_guess_football_pointspread_content).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This always reports position 0, whichever row was tapped. The listener
+                        // This reports the tapped row's current adapter position. The listener
                         // must be set before this view is tapped, or the call throws
                         // NullPointerException.
-                        onGuessFootBallPointSpreadSelectContentListener.OnSelectContentListener(0);
+                        onGuessFootBallPointSpreadSelectContentListener.OnSelectContentListener(holder.getAdapterPosition());
                     }
                 });
                 break;
