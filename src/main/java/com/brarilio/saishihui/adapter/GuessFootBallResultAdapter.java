@@ -84,18 +84,20 @@ public class GuessFootBallResultAdapter extends BaseMultiItemQuickAdapter<MultiI
                 holder.setText(R.id.item_guess_football_result_scoreguest, lv1.scoreguest);
                 holder.setText(R.id.item_guess_football_endtime, lv1.endtime);
 
-                // Each of the three score areas resets all three areas to the default look. No
-                // handler here applies selectUI to the area that was tapped.
+                // Each of the three score areas resets all three areas to the default look. Each
+                // handler then applies selectUI to the area that was tapped.
                 holder.getView(R.id.linlay_item_guess_football_result_scorehost).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         initAllDefaultUI(holder);
+                        selectUI(holder, R.id.item_guess_football_result_scorehost_note, R.id.item_guess_football_result_scorehost, R.id.linlay_item_guess_football_result_scorehost);
                     }
                 });
                 holder.getView(R.id.linlay_item_guess_football_result_scoreflat).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         initAllDefaultUI(holder);
+                        selectUI(holder, R.id.item_guess_football_result_scoreflat_note, R.id.item_guess_football_result_scoreflat, R.id.linlay_item_guess_football_result_scoreflat);
                     }
                 });
 
@@ -103,6 +105,7 @@ public class GuessFootBallResultAdapter extends BaseMultiItemQuickAdapter<MultiI
                     @Override
                     public void onClick(View v) {
                         initAllDefaultUI(holder);
+                        selectUI(holder, R.id.item_guess_football_result_scoreguest_note, R.id.item_guess_football_result_scoreguest, R.id.linlay_item_guess_football_result_scoreguest);
                     }
                 });
                 holder.getView(R.id.linlay_item_guess_football_analyze).setOnClickListener(new View.OnClickListener() {
