@@ -117,6 +117,10 @@ public class GuessFootBallResultTwoAdapter extends SecondRecyclerViewListAdapter
         sholder.remarkhost.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).remarkhost);
         sholder.remarkflat.setText(dts.get(groupItemIndex).getSubItems().get(subItemIndex).remarkflat);
 
+        applySelect(sholder.remarkguest, sholder.scoreguest, sholder.scoreguest_linlay, dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect);
+        applySelect(sholder.remarkhost, sholder.scorehost, sholder.scorehost_linlay, dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect);
+        applySelect(sholder.remarkflat, sholder.scoreflat, sholder.scoreflat_linlay, dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect);
+
         // Only a value of exactly 1 marks team A as host; any other value, including 0, marks team
         // B.
         if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostTeamA==1){
@@ -134,6 +138,9 @@ public class GuessFootBallResultTwoAdapter extends SecondRecyclerViewListAdapter
             @Override
             public void onClick(View v) {
                 dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect=!dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect;
+                if (onResultSelectListener != null) {
+                    onResultSelectListener.onScoreSelectClick(groupItemIndex, dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect, dts.get(groupItemIndex).getGroupItem(), dts.get(groupItemIndex).getSubItems().get(subItemIndex));
+                }
                 // When selected, the remark and score turn white on red. When cleared, the remark
                 // returns to pblack, the score to pblack80 and the box to white, and the host and
                 // flat boxes repeat this.
@@ -154,6 +161,9 @@ public class GuessFootBallResultTwoAdapter extends SecondRecyclerViewListAdapter
             @Override
             public void onClick(View v) {
                 dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect=!dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect;
+                if (onResultSelectListener != null) {
+                    onResultSelectListener.onScoreSelectClick(groupItemIndex, dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect, dts.get(groupItemIndex).getGroupItem(), dts.get(groupItemIndex).getSubItems().get(subItemIndex));
+                }
                 if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect) {
                     ((SubItemViewHolder) holder).remarkhost.setTextColor(mContext.getResources().getColor(R.color.white));
                     ((SubItemViewHolder) holder).scorehost.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -172,6 +182,9 @@ public class GuessFootBallResultTwoAdapter extends SecondRecyclerViewListAdapter
             @Override
             public void onClick(View v) {
                 dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect=!dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect;
+                if (onResultSelectListener != null) {
+                    onResultSelectListener.onScoreSelectClick(groupItemIndex, dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect, dts.get(groupItemIndex).getGroupItem(), dts.get(groupItemIndex).getSubItems().get(subItemIndex));
+                }
                 if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect) {
                     ((SubItemViewHolder) holder).remarkflat.setTextColor(mContext.getResources().getColor(R.color.white));
                     ((SubItemViewHolder) holder).scoreflat.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -190,6 +203,12 @@ public class GuessFootBallResultTwoAdapter extends SecondRecyclerViewListAdapter
             }
         });
 
+    }
+
+    private void applySelect(TextView remark, TextView score, LinearLayout box, boolean selected) {
+        remark.setTextColor(mContext.getResources().getColor(selected ? R.color.white : R.color.pblack));
+        score.setTextColor(mContext.getResources().getColor(selected ? R.color.white : R.color.pblack80));
+        box.setBackgroundColor(mContext.getResources().getColor(selected ? R.color.red : R.color.white));
     }
 
     /**
