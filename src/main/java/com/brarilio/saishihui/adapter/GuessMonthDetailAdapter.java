@@ -24,11 +24,11 @@ public class GuessMonthDetailAdapter extends BaseQuickAdapter<GuessMonthDetailBe
     @Override
     protected void convert(BaseViewHolder helper, GuessMonthDetailBean item) {
         // Each field is passed as a Log message, and Log throws on a null message. So typename,
-        // money, datetime and winresult must all be non-null before a row can bind.
-        Log.e("item.typename",item.typename);
-        Log.e("item.money",item.money);
-        Log.e("item.datetime",item.datetime);
-        Log.e("item.winresult",item.winresult);
+        // money, datetime and winresult are logged through String.valueOf, which turns null into "null".
+        Log.e("item.typename",String.valueOf(item.typename));
+        Log.e("item.money",String.valueOf(item.money));
+        Log.e("item.datetime",String.valueOf(item.datetime));
+        Log.e("item.winresult",String.valueOf(item.winresult));
         helper.setText(R.id.item_guess_detail_week_fragment_typename,item.typename);
         helper.setText(R.id.item_guess_detail_week_fragment_money,item.money);
         helper.setText(R.id.item_guess_detail_week_fragment_datetime,item.datetime);
