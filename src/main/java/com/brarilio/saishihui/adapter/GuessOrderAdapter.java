@@ -59,8 +59,8 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
      */
     private String playing = "";
     /**
-     * These four are never cleared between rows. If an order has no host entry or no customer
-     * entry, the previous row's value is shown in its place.
+     * These four are cleared at the start of every bind. If an order has no host entry or no
+     * customer entry, that side is shown empty.
      */
     String hostteamStr;
     String hostscoreStr;
@@ -103,6 +103,10 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
         List<GuessOrderBean.Data.GameBasketballDetailsList> gameBasketballDetailsList = value.getGameBasketballDetailsList();
         List<GuessOrderBean.Data.ESportsList> eSportsList = value.getESportsList();
         GuessOrderBean.Data.GameBasketball basketball = value.getGameBasketball();
+        hostteamStr = "";
+        hostscoreStr = "";
+        customerteamStr = "";
+        customerscoreStr = "";
 
         String status = value.getStatus();
         String gameType = value.getGameType();
@@ -229,7 +233,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
             // Each side's score is read as "half-time-full-time" and split at the first dash. Host
             // "1-3" and customer "0-2" give 上半场:[1-0] 全场:[3-2]. A side without a dash clears the
             // score text.
-            if (hostscoreStr.contains("-") && customerscoreStr.contains("-")) {
+            if (hostscoreStr != null && customerscoreStr != null && hostscoreStr.contains("-") && customerscoreStr.contains("-")) {
                 holder.setText(R.id.tv_result_score, " 上半场:[" + hostscoreStr.substring(0, hostscoreStr.indexOf("-")) + "-" + customerscoreStr.substring(0, customerscoreStr.indexOf("-")) + "] 全场:[" + hostscoreStr.substring(hostscoreStr.indexOf("-") + 1, hostscoreStr.length()) + "-" + customerscoreStr.substring(customerscoreStr.indexOf("-") + 1, customerscoreStr.length()) + "]");
             } else {
                 holder.setText(R.id.tv_result_score, "");
@@ -394,12 +398,13 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
             holder.setText(R.id.item_title_havepay, "[拳击乐猜] " + valuebas.getGameName() + " [主]" + hostteamStr + " VS " + customerteamStr);
             holder.setText(R.id.tv_result, "[主]" + hostteamStr + " VS " + customerteamStr);
             // The host score is shown when it is neither empty nor "0", otherwise the customer
-            // score. If both are empty or "0", tv_result_score is not set and keeps a recycled
-            // row's text.
+            // score. If both are empty or "0", tv_result_score is cleared.
             if (!TextUtils.isEmpty(hostscoreStr) && !TextUtils.equals(hostscoreStr, "0") && hostscoreStr != null) {
                 holder.setText(R.id.tv_result_score, " [" + hostscoreStr + "]");
             } else if (!TextUtils.isEmpty(customerscoreStr) && !TextUtils.equals(customerscoreStr, "0") && customerscoreStr != null) {
                 holder.setText(R.id.tv_result_score, " [" + customerscoreStr + "]");
+            } else {
+                holder.setText(R.id.tv_result_score, "");
             }
             holder.getView(R.id.ll_result).setVisibility(View.GONE);
             holder.getView(R.id.tv_result).setVisibility(View.VISIBLE);
@@ -447,14 +452,12 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
 
                     if (TextUtils.equals(type, eSportsList.get(k).getKey())) {
                         if (eSportsList.get(k).getKey().equals("bo_0_0")) {
-                            // 总胜负 and 让分胜负 replace both playing and the result list instead of
-                            // appending. Any round rows added before them are removed, and a later
-                            // one of the pair replaces the earlier.
+                            // 总胜负 and 让分胜负 append to playing and to the result list, like the
+                            // round plays.
                             if (!playing.contains("总胜负")) {
 
-                                playing = "总胜负";
+                                playing = playing + "总胜负  ";
 
-                                ll_resultbasket.removeAllViews();
                                 ll_resultbasket.addView(view2esport);
 
                                 TextView result_num = (TextView) view2esport.findViewById(R.id.item_num_result);
@@ -466,9 +469,8 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                         } else if (eSportsList.get(k).getKey().equals("bo_5_1")) {
                             if (!playing.contains("让分胜负")) {
 
-                                playing = "让分胜负  ";
+                                playing = playing + "让分胜负  ";
 
-                                ll_resultbasket.removeAllViews();
                                 ll_resultbasket.addView(view2esport);
 
                                 TextView result_num = (TextView) view2esport.findViewById(R.id.item_num_result);
@@ -675,8 +677,8 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                 holder.setText(R.id.item_detail_havepay, "中奖 +" + new DecimalFormat("#.###").format(value.getWinningBeans()) + "豆");
             }
 
-            // Esports reads only team names. The score strings are left from whichever row set
-            // them last.
+            // Esports reads only team names. The score strings stay as reset at the top of the
+            // bind.
             for (int i = 0; i < gameBasketballDetailsList.size(); i++) {
                 if (gameBasketballDetailsList.get(i).getHostTeam() == 1) {
                     hostteamStr = gameBasketballDetailsList.get(i).getTeamName();
@@ -686,17 +688,18 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
             }
 
             // Third-round keys mean a best-of-five match, second-round keys a best-of-three
+            String boStr = "";
             for (int j = 0; j < eSportsList.size(); j++) {
 
-                // Every matching entry rewrites the title, so the last one in the list decides
-                // between BO5 and BO3. With no second or third round key, the title is not set in
-                // this bind.
+                // Any third-round key gives BO5, otherwise a second-round key gives BO3. With
+                // neither, the title has no format suffix.
                 if (TextUtils.equals(eSportsList.get(j).getKey(), "bo_1_3") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_2_3") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_3_3") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_4_3")) {
-                    holder.setText(R.id.item_title_havepay, "[电竞乐猜] " + valuebas.getGameName() + " " + hostteamStr + " VS " + customerteamStr + " [BO5]");
-                } else if (TextUtils.equals(eSportsList.get(j).getKey(), "bo_1_2") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_2_2") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_3_2") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_4_2")) {
-                    holder.setText(R.id.item_title_havepay, "[电竞乐猜] " + valuebas.getGameName() + " " + hostteamStr + " VS " + customerteamStr + " [BO3]");
+                    boStr = " [BO5]";
+                } else if (boStr.isEmpty() && (TextUtils.equals(eSportsList.get(j).getKey(), "bo_1_2") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_2_2") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_3_2") || TextUtils.equals(eSportsList.get(j).getKey(), "bo_4_2"))) {
+                    boStr = " [BO3]";
                 }
             }
+            holder.setText(R.id.item_title_havepay, "[电竞乐猜] " + valuebas.getGameName() + " " + hostteamStr + " VS " + customerteamStr + boStr);
             holder.getView(R.id.tv_result).setVisibility(View.GONE);
             holder.getView(R.id.tv_result_score).setVisibility(View.GONE);
             holder.getView(R.id.ll_result).setVisibility(View.VISIBLE);
