@@ -67,6 +67,9 @@ public class GuessSportsBoxingStadiumAdapter extends RecyclerView.Adapter<GuessS
 
         // The entry with getHostTeam() == 1 goes to the right-hand name with "[主]". Every other
         // entry goes to the left name, so with several such entries the last one wins.
+        holder.tvName.setText("");
+        holder.tvNameTow.setText("");
+        holder.tvTheLordRight.setText("");
         for (int i = 0; i < mData.get(position).getGameBasketballDetailsList().size(); i++) {
             if (mData.get(position).getGameBasketballDetailsList().get(i).getHostTeam() == 1) {
                 holder.tvNameTow.setText(mData.get(position).getGameBasketballDetailsList().get(i).getTeamName());
