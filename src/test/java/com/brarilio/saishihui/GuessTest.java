@@ -326,6 +326,23 @@ public class GuessTest extends AppTestSupport {
     }
 
     @Test
+    public void aCancelledScorePickIsNotBet() {
+        GuessSportsActivity football = sport(openGuess("1"), "足球");
+        market(football, "比分");
+        tap(within(match(football, "国际米兰"), R.id.tv_order_content, "点击选择比分"));
+        AlertDialog scores = (AlertDialog) ShadowDialog.getLatestDialog();
+        within(scores.findViewById(R.id.dialog_recycler), R.id.constraint, "2:1").performClick();
+        scores.findViewById(R.id.tv_cancel).performClick();
+        tap(within(match(football, "国际米兰"), R.id.tv_order_content, "点击选择比分"));
+        scores = (AlertDialog) ShadowDialog.getLatestDialog();
+        within(scores.findViewById(R.id.dialog_recycler), R.id.constraint, "1:0").performClick();
+        scores.findViewById(R.id.tv_determine).performClick();
+        settle();
+        BettingActivity betting = submit(football);
+        assertEquals("1注1倍 20", text(betting, R.id.tv_note) + " " + text(betting, R.id.tv_beans));
+    }
+
+    @Test
     public void orderGatesRunInTheCodesOrder() {
         GuessSportsActivity page = sport(openGuess("1"), "篮球");
         click(page, R.id.tv_submit);

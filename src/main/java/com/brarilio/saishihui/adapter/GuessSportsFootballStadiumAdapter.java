@@ -49,6 +49,11 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
      */
     private Map<Integer, Double> map = new HashMap<>();
     private AlertDialog alertDialog;
+    private Map<Integer, List<Integer>> rowDetermineData = new HashMap<>();
+    private Map<Integer, Map<Integer, Double>> rowSelectedMap = new HashMap<>();
+    private Map<Integer, Map<Integer, Double>> rowDetermineMap = new HashMap<>();
+    private Map<Integer, SparseIntArray> rowOddsSelections = new HashMap<>();
+    private Map<Integer, List<Integer>> rowOddsClicks = new HashMap<>();
 
     public GuessSportsFootballStadiumAdapter(List<GuessSportsFootballGamingBean.DataBean.ValueListBean> data, int number, Context context, String title, List<GuessSportsFootballGamingBean.DataBean> gamingData) {
         this.mGamingData = gamingData;
@@ -100,8 +105,8 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
         if (TextUtils.equals(mTitle, "比分")) {
             holder.tvOrderContent.setVisibility(View.VISIBLE);
             holder.recycler.setVisibility(View.INVISIBLE);
-            // A new listener is created on each bind, so its selection state (determineData,
-            // determineMap, selectedMap) lasts only until this row is rebound.
+            // A new listener is created on each bind; its selection state (determineData,
+            // determineMap, selectedMap) is kept per row position, so it survives rebinding.
             holder.tvOrderContent.setOnClickListener(new View.OnClickListener() {
                 private TextView name;
                 private TextView nameTow;
@@ -112,9 +117,9 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
                 private TextView cancel;
                 private int mGdameId,mId;
                 private TextView determine;
-                private List<Integer> determineData =new ArrayList<>();
-                private Map<Integer, Double> selectedMap = new HashMap<>();
-                private Map<Integer, Double> determineMap = new HashMap<>();
+                private List<Integer> determineData = rowState(rowDetermineData, position, new ArrayList<Integer>());
+                private Map<Integer, Double> selectedMap = rowState(rowSelectedMap, position, new HashMap<Integer, Double>());
+                private Map<Integer, Double> determineMap = rowState(rowDetermineMap, position, new HashMap<Integer, Double>());
                 @Override
                 public void onClick(View v) {
                     // When CommonUtil.repeatClick(500) reports a repeat, no second dialog is
@@ -236,8 +241,8 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
                             if (determineMap.size()==0){
                                 if (determineData.size() != 0) {
                                     event.setPosition(-1);
-                                    event.setId(mGdameId);
-                                    event.setGdameId(mId);
+                                    event.setId(mId);
+                                    event.setGdameId(mGdameId);
                                     event.setType(1);
                                     EventBus.getDefault().post(event);
                                     determineData.clear();
@@ -246,8 +251,8 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
                             }else {
                                 if (determineData.size() == 0) {
                                     event.setPosition(1);
-                                    event.setId(mGdameId);
-                                    event.setGdameId(mId);
+                                    event.setId(mId);
+                                    event.setGdameId(mGdameId);
                                     event.setType(1);
                                     EventBus.getDefault().post(event);
                                     determineData.add(1);
@@ -259,22 +264,20 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
                     });
 
                     // Restores each entry's select flag from selectedMap, the set saved at the
-                    // last confirm. Ids in it become true and others false. If selectedMap is
-                    // empty, the flags are left unchanged.
+                    // last confirm. Ids in it become true and others false.
                     cancel.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
                             for (int i = 0; i < mData.get(position).getOddsList().size(); i++) {
-                                for (Map.Entry entry : selectedMap.entrySet()) {
-                                    if (mData.get(position).getOddsList().get(i).getId() == (int) entry.getKey()) {
-                                        mData.get(position).getOddsList().get(i).setSelect(true);
-                                        break;
-                                    }
-                                    mData.get(position).getOddsList().get(i).setSelect(false);
-                                }
-
+                                mData.get(position).getOddsList().get(i).setSelect(selectedMap.containsKey(mData.get(position).getOddsList().get(i).getId()));
                             }
+                            determineMap.clear();
+                            determineMap.putAll(selectedMap);
+                            for (int i = 0; i < mData.get(position).getOddsList().size(); i++) {
+                                map.remove(mData.get(position).getOddsList().get(i).getId());
+                            }
+                            map.putAll(selectedMap);
                             alertDialog.dismiss();
                         }
                     });
@@ -290,11 +293,11 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
             adapter = new GuessSportsFootballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsFootballStadiumItemAdapter.OnSetClickListener() {
-                // The tracking state is per listener and therefore per bind of this row.
+                // The tracking state is kept per row position, so it survives rebinding of this row.
                 // sparseIntArraySize maps odds id to gameid. listSize grows on every click, and
                 // only size 1 triggers the position-1 event.
-                private SparseIntArray sparseIntArraySize = new SparseIntArray();
-                private List<Integer> listSize = new ArrayList<>();
+                private SparseIntArray sparseIntArraySize = rowState(rowOddsSelections, position, new SparseIntArray());
+                private List<Integer> listSize = rowState(rowOddsClicks, position, new ArrayList<Integer>());
                 private GuessSportsEvent event;
 
                 @Override
@@ -338,9 +341,9 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
             adapter = new GuessSportsFootballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsFootballStadiumItemAdapter.OnSetClickListener() {
-                        private SparseIntArray sparseIntArray = new SparseIntArray();
+                        private SparseIntArray sparseIntArray = rowState(rowOddsSelections, position, new SparseIntArray());
                         private GuessSportsEvent event;
-                        private List<Integer> list = new ArrayList<>();
+                        private List<Integer> list = rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
                         @Override
                         public void click(int id, boolean isSelect, int gameid) {
@@ -379,6 +382,13 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
     public int getItemCount() {
         // A null list yields no rows instead of failing.
         return mData == null ? 0 : mData.size();
+    }
+
+    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
+        if (!states.containsKey(position)) {
+            states.put(position, fresh);
+        }
+        return states.get(position);
     }
 
     /**
