@@ -90,8 +90,9 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
             } else if (j == 1) {
                 viewHolder.tvNameTow.setText(mData.get(i).getGameBasketballDetailsList().get(j).getTeamName());
                 mData.get(i).setTeamTheLord(mData.get(i).getGameBasketballDetailsList().get(j).getTeamName());
-                // A later matching odds type overrides an earlier one. If none matches, the label
+                // Third-game odds take precedence over second-game odds. If none matches, the label
                 // keeps what a recycled holder showed.
+                boolean isBo5 = false;
                 for (int k = 0; k < mData.get(i).getOddsList().size(); k++) {
                     // Odds for a third game win mean a best-of-five series
                     if (TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_1_3")
@@ -101,12 +102,13 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
 
                         viewHolder.tvTheLordRight.setText("[BO5]");
                         mData.get(i).setTheLord("[BO5]");
+                        isBo5 = true;
 
                         // Otherwise odds for a second game win mean a best-of-three series
-                    } else if (TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_1_2")
+                    } else if (!isBo5 && (TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_1_2")
                             || TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_2_2")
                             || TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_3_2")
-                            || TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_4_2")) {
+                            || TextUtils.equals(mData.get(i).getOddsList().get(k).getType(), "bo_4_2"))) {
 
                         viewHolder.tvTheLordRight.setText("[BO3]");
                         mData.get(i).setTheLord("[BO3]");
