@@ -244,7 +244,7 @@ public class GuessSportsGamingStadiumItemAdapter extends RecyclerView.Adapter<Gu
                         // lines.
                         holder.ivLeftTitle.setEms( 3 );
                         // The label text is set only when getShowLet is "1"; otherwise the view
-                        // keeps the text of its previous binding. Both hostTeam values produce the
+                        // is cleared. Both hostTeam values produce the
                         // same text.
                         if ( TextUtils.equals( mData.get( position ).getShowLet() ,"1" ) ) {
                             if ( mData.get( position ).getHostTeam() == 0 ) {
@@ -252,6 +252,8 @@ public class GuessSportsGamingStadiumItemAdapter extends RecyclerView.Adapter<Gu
                             } else if ( mData.get( position ).getHostTeam() == 1 ) {
                                 holder.ivLeftTitle.setText( mData.get( position ).getRemark() + "\n" + mData.get( position ).getLet() );
                             }
+                        } else {
+                            holder.ivLeftTitle.setText("");
                         }
                         // The bean's label is set whether or not the let value is shown.
                         mData.get( position ).setLeftTitle("让分");
