@@ -63,8 +63,8 @@ public class HotAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
                 break;
             case TYPE_LEVEL_1:
                 final HotChildBean item2 = (HotChildBean) item;
-                // Rows with gameId 0 skip all binding below, including visibility, texts and the
-                // click listener.
+                // Rows with gameId 0 skip all binding below; their content is hidden and their
+                // click listener removed.
                 if (item2.getGameId() != 0) {
                     helper.getView(R.id.root_linear).setVisibility(View.VISIBLE);
 
@@ -97,8 +97,8 @@ public class HotAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
                     int cc = getTimeCompareSize(date, st);
 
                     // liveType must also be numeric. Value 2 shows the "集锦" label with a black
-                    // score and value 3 the "直播中" label with a red score. Other values leave the
-                    // status button as it is.
+                    // score and value 3 the "直播中" label with a red score. Other values clear the
+                    // status label and the score.
                     int liveType = Integer.parseInt(item2.liveType);
                     Log.i("score", "----scoreA->>>" + item2.scoreA + "---scoreB->>" + item2.scoreB + "====score==>>" + item2.score);
                     if (liveType == 2) {
@@ -138,6 +138,9 @@ public class HotAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
 
                         helper.setTextColor(R.id.item_score_hot, mcontext.getResources().getColor(R.color.red));
 
+                    } else {
+                        helper.setText(R.id.item_btn_status, "");
+                        helper.setText(R.id.item_score_hot, "");
                     }
 
                     // game has not started yet
@@ -158,6 +161,9 @@ public class HotAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
                             VideoOrderScoreActivity.startVideoOrderActivityFromMiddle(mcontext, item2.gameId + "");
                         }
                     });
+                } else {
+                    helper.getView(R.id.root_linear).setVisibility(View.GONE);
+                    helper.itemView.setOnClickListener(null);
                 }
                 break;
             default:
