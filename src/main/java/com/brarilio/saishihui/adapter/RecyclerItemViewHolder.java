@@ -71,6 +71,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
 
     //内存加载图片
     ImageView imageView;
+    private int imageRequest;
     //存储数据列表
     ArrayList<RecommendBottomBean.Data> list;
     RecyclerView recyclerView;
@@ -125,6 +126,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
         this.madapter = adapter;
         //加载图片,创建对象
         imageView = new ImageView(context);
+        imageRequest++;
         //设置剪切图片的方式
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.list = mlist;
@@ -156,7 +158,11 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
         //监听。布局滑动监听器
         if (position == 0) {
             Log.i("getRecyclerBaseAdapter", "-0000--getRecyclerBaseAdapter->>");
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener oldListener = (RecyclerView.OnScrollListener) recyclerView.getTag(R.id.list_item_container);
+            if (oldListener != null) {
+                recyclerView.removeOnScrollListener(oldListener);
+            }
+            RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
                 boolean scrollState = false;
 
                 @Override
@@ -219,7 +225,9 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
                     }
                 }
 
-            });
+            };
+            recyclerView.addOnScrollListener(scrollListener);
+            recyclerView.setTag(R.id.list_item_container, scrollListener);
 
         }
         /**
@@ -300,9 +308,11 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
             switch (msg.what) {
                 case GET_DATA_SUCCESS:
                     Bitmap bitmap = (Bitmap) msg.obj;
-                    // Sets the bitmap on whatever `imageView` holds when the message arrives. If
-                    // the row was rebound meanwhile, that is the newer view.
-                    imageView.setImageBitmap(bitmap);
+                    // Sets the bitmap only if the row has not been rebound since the download
+                    // started.
+                    if (msg.arg1 == imageRequest) {
+                        imageView.setImageBitmap(bitmap);
+                    }
 
                     break;
                 case NETWORK_ERROR:
@@ -366,6 +376,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
      */
     public void setImageURL(final String path) {
         // One new thread per call. Only the connect phase is bounded, at 10000 ms (10 s).
+        final int request = imageRequest;
         new Thread() {
             public void run() {
                 try {
@@ -385,6 +396,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
                         Message msg = Message.obtain();
                         msg.obj = bitmap;
                         msg.what = GET_DATA_SUCCESS;
+                        msg.arg1 = request;
                         handler.sendMessage(msg);
                         inputStream.close();//发送成功后，记得关闭资源
                     } else {
