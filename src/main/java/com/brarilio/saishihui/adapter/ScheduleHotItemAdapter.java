@@ -62,6 +62,10 @@ public class ScheduleHotItemAdapter extends RecyclerView.Adapter<ScheduleHotItem
         // 90000 ms. Non-numeric text makes Long.valueOf throw.
         holder.itemTimeHot.setText(TimeUtils.millis2String(Long.valueOf(mData.get(position).getGameTime()) * 1000, new SimpleDateFormat("HH:mm")));
         String score = "";
+        holder.itemLeftnameHot.setText("");
+        holder.itemRightnameHot.setText("");
+        Glide.with(mContext).load((String) null).into(holder.itemIvLeftTeamHot);
+        Glide.with(mContext).load((String) null).into(holder.itemIvRightTeamHot);
         // Only the first two entries are read. Entry 0 fills the left side and entry 1 the right
         // side; any further entries are ignored.
         for (int i = 0; i < mData.get(position).getGameDetailsList().size(); i++) {
@@ -114,6 +118,9 @@ public class ScheduleHotItemAdapter extends RecyclerView.Adapter<ScheduleHotItem
                 holder.tvStatus.setText("直播中");
                 holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.white));
                 CommonUtil.setShape(mContext.getResources().getColor(R.color.color_FF0000), 30, 0, 0, mContext.getResources().getColor(R.color.color_FF0000), holder.tvStatus);
+            } else {
+                holder.tvStatus.setText("");
+                holder.tvStatus.setBackgroundResource(0);
             }
         }
         // The listener reads mData at the position passed to this bind. It is replaced each time
