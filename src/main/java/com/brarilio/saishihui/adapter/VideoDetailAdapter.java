@@ -31,13 +31,15 @@ public class VideoDetailAdapter extends BaseQuickAdapter<VideoDetailBean ,BaseVi
 
         helper.setText(R.id.item_other_video_detail,item.other);
         helper.setText(R.id.item_title_video_detail,item.title);
-        // The like views are made visible only for a nonzero count. For zero they are left as they
-        // are.
+        // The like views are made visible only for a nonzero count. For zero they are hidden.
         if (item.dianzanCount != 0) {
             helper.getView(R.id.item_dianzan_video_detail).setVisibility(View.VISIBLE);
             helper.getView(R.id.item_iv_dianzan_video_detail).setVisibility(View.VISIBLE);
             helper.setText(R.id.item_dianzan_video_detail,item.dianzanCount+"");
 
+        } else {
+            helper.getView(R.id.item_dianzan_video_detail).setVisibility(View.GONE);
+            helper.getView(R.id.item_iv_dianzan_video_detail).setVisibility(View.GONE);
         }
         JzvdStd jzvdStd = helper.getView(R.id.videoplayer);
         // Every row gets the same title text and normal window mode. Only the URL varies per item.
