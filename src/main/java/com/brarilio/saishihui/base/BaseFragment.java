@@ -124,8 +124,8 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         //定义多次加载，强制加载效果
-        if (forceLoad && isPrepared && isFirstLoad) {
-            // Only reachable while isFirstLoad is still true. Keeping it true lets each later call
+        if (forceLoad && isPrepared && isVisible) {
+            // Reached on each visible call while forceLoad is set. Keeping isFirstLoad true lets each later call
             // load again.
             isFirstLoad = true;
             initData();
