@@ -703,13 +703,18 @@ public class ApiUtils {
             request.params(entry.getKey(), String.valueOf(entry.getValue()));
 
         }
-        request.execute(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body = response.body();
-                Log.i("--body->>", "----getbody-->>" + body);
+        // The request runs synchronously so the returned body belongs to this call.
+        body = null;
+        try {
+            okhttp3.Response response = request.execute();
+            if (response.isSuccessful() && response.body() != null) {
+                body = response.body().string();
             }
-        });
+            response.close();
+            Log.i("--body->>", "----getbody-->>" + body);
+        } catch (Exception e) {
+            Log.i("--body->>", "----getbody-->>" + e);
+        }
         return body;
     }
 

@@ -66,6 +66,11 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
+    /** Synchronous: sends the call on this thread and returns OkHttp's response. */
+    public okhttp3.Response execute() throws IOException {
+        return OkGo.CLIENT.newCall(build()).execute();
+    }
+
     private void send(final StringCallback callback) {
         okhttp3.Request request;
         try {
