@@ -54,7 +54,7 @@ public class LoginPresent {
 
             @Override
             public void onSuccess(Response<String> response) {
-                loginConnector.showLoading();
+                loginConnector.hideLoading();
                 String body = response.body();
                 // SingleLogin gets the raw body before parsing, so it runs even when the body does
                 // not parse into a bean.
