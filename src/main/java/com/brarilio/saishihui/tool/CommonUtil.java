@@ -96,11 +96,11 @@ public class CommonUtil {
         alertDialog.setView(inflate);
         alertDialog.setCanceledOnTouchOutside(false);
         // The window is resized only after show(), because the dialog's own setup during show
-        // would replace sizes set earlier. The static window field is overwritten on every call.
+        // would replace sizes set earlier.
         alertDialog.show();
         //在底部
         if (gravity == 1) {
-            window = alertDialog.getWindow();
+            Window window = alertDialog.getWindow();
             if (window != null) {
                 //设置位置
                 window.setGravity(Gravity.BOTTOM);
@@ -114,7 +114,7 @@ public class CommonUtil {
         }
         //在中间
         else if (gravity == 2) {
-            window = alertDialog.getWindow();
+            Window window = alertDialog.getWindow();
             if (window != null) {
                 //设置位置
                 window.setGravity(Gravity.CENTER);
@@ -132,27 +132,26 @@ public class CommonUtil {
 
     //加载界面加载圈
     public static AlertDialog showAlertDialogLoad(Context context) {
-        dialog = new AlertDialog.Builder(context);
-        alertDialog = dialog.create();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        AlertDialog alertDialog = dialog.create();
         View vv = LayoutInflater.from(context).inflate(R.layout.dialog_load, null, false);
         alertDialog.setView(vv);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
-        window = alertDialog.getWindow();
+        Window window = alertDialog.getWindow();
         if (window != null) {
             //设置位置
             window.setGravity(Gravity.CENTER_VERTICAL);
 
             //获取Window的LayoutParams
-            params = window.getAttributes();
-            // On a 1080 px wide screen this is 490 x 400 px. The static fields hold only the most
-            // recent loading dialog.
+            WindowManager.LayoutParams params = window.getAttributes();
+            // On a 1080 px wide screen this is 490 x 400 px.
             params.width = (int) (ScreenUtils.getScreenWidth() / 2.2);
             params.height = (int) (ScreenUtils.getScreenWidth() / 2.7);
             window.setAttributes(params);
         }
         // Looked up after show(), once the dialog content containing the inflated layout exists.
-        iamgeView = (ImageView) alertDialog.findViewById(R.id.iv_load);
+        ImageView iamgeView = (ImageView) alertDialog.findViewById(R.id.iv_load);
         Glide.with(context).load(R.mipmap.load).into(iamgeView);
         return alertDialog;
     }
@@ -184,6 +183,9 @@ public class CommonUtil {
                     return "0.";
                 }
                 if (dValue.contains(".")) {
+                    if (eValue.contains(".") && !dest.subSequence(dstart, dend).toString().contains(".")) {
+                        return "";
+                    }
                     // Counts the characters between the dot and the end of the edited range. For
                     // "1.23" with the cursor at the end, 4 - 1 = 3, so a third decimal is refused;
                     // edits before the dot give a negative count and pass.
