@@ -16,7 +16,7 @@ public class DateUtils {
      * HH:mm:ss". Input that does not match the pattern throws ParseException to the caller.
      */
     public static String parseDate(String date) throws ParseException {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         Date mDateTime = sdf.parse(date);
 
         SimpleDateFormat toSdf = new SimpleDateFormat(
