@@ -37,9 +37,12 @@ public class DialogUtil {
     public void showRightDialog(Context context, AliyunVodPlayerView aliyunVodPlayerView) {
 
         mAliyunVodPlayerView = aliyunVodPlayerView;
+        if (flag) {
+            return;
+        }
 
-        // Every call inflates a fresh view and builds a new Dialog, replacing the previous
-        // references.
+        // Every call made while the panel is hidden inflates a fresh view and builds a new Dialog,
+        // replacing the previous references.
         dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_right, null);
         tvlanguang = dialogView.findViewById(R.id.tv_languang);
         tvgaoqing = dialogView.findViewById(R.id.tv_gaoqing);
@@ -60,8 +63,6 @@ public class DialogUtil {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         window.setAttributes(layoutParams);
-        // If flag is already set, the newly built dialog is not shown and its labels get no click
-        // handlers.
         if (!flag) {
             dialog.show();
             flag = true;
