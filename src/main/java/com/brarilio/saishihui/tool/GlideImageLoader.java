@@ -11,7 +11,10 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path).into(imageView);
+        if (!(imageView instanceof SimpleDraweeView)) {
+            Glide.with(context).load(path).into(imageView);
+            return;
+        }
         // path must be a String, because the cast throws ClassCastException for any other type.
         imageView.setImageURI(Uri.parse((String) path));
     }
