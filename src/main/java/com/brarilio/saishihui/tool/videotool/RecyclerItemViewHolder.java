@@ -140,10 +140,11 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
 
         new Thread() {
             public void run() {
+                HttpURLConnection conn = null;
                 try {
 
                     URL url = new URL(path);
-                    HttpURLConnection conn = (HttpURLConnection) url
+                    conn = (HttpURLConnection) url
                             .openConnection();
 
                     //设置参数
@@ -164,6 +165,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
 
                         Message msg = Message.obtain();
                         msg.obj = bitmap;
+                        msg.getData().putString("path", path);
                         msg.what = GET_DATA_SUCCESS;
                         handler.sendMessage(msg);//主线程去更新UI
 
@@ -175,6 +177,10 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
                 } catch (IOException e) {
                     e.printStackTrace();
                     handler.sendEmptyMessage(NETWORK_ERROR);
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
@@ -193,7 +199,9 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder {
                     //取出msg里面的bitmap对象
                     Bitmap bitmap = (Bitmap) msg.obj;
                     // This is the ImageView made by the most recent onBind.
-                    imageView.setImageBitmap(bitmap);
+                    if (TextUtils.equals(msg.getData().getString("path"), imageUrl)) {
+                        imageView.setImageBitmap(bitmap);
+                    }
                     break;
                 case NETWORK_ERROR:
                     Toast.makeText(context, "网络连接失败", Toast.LENGTH_SHORT).show();
