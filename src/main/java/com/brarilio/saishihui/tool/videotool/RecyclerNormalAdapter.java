@@ -88,10 +88,10 @@ public class RecyclerNormalAdapter extends RecyclerView.Adapter implements Recyc
             viewHolder.itemView.findViewById(R.id.rl_item).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // Returning false leaves the long press unconsumed, so onClick can also fire
+                    // Returning true consumes the long press, so onClick does not also fire
                     // when the press ends.
                     mItemClickListener.onLongClick(position);
-                    return false;
+                    return true;
                 }
             });
         }
