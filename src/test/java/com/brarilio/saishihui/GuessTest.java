@@ -370,7 +370,7 @@ public class GuessTest extends AppTestSupport {
     }
 
     @Test
-    public void theServerRefusesAWrongPayPasswordAndAStakeOverTheWallet() {
+    public void aWrongPayPasswordAndAStakeOverTheWalletAreRefused() {
         int orders = rows("orders", "1").size();
         GuessSportsActivity page = sport(openGuess("1"), "篮球");
         pick(page, "北京", "主胜");
@@ -379,14 +379,14 @@ public class GuessTest extends AppTestSupport {
         pay(betting, "654321");
         assertEquals("支付密码错误", toast());
         assertTrue(backend.log.stream().noneMatch(l -> l.contains("gameOrder")));
-        // two picks on one match: the page checks one note (20) against the wallet, the server both (40)
+        // two picks on one match cost two notes (40), more than the wallet
         backend.find("users", "id", "1").addProperty("wallet", 30.0);
         betting.finish();
         pick(page, "北京", "客胜");
         betting = submit(page);
         assertEquals("2注1倍 40", text(betting, R.id.tv_note) + " " + text(betting, R.id.tv_beans));
-        pay(betting, "123456");
-        assertEquals("赛豆余额不足", toast());
+        click(betting, R.id.tv_order);
+        assertEquals("总赛豆不足", toast());
         assertEquals(30.0, backend.find("users", "id", "1").get("wallet").getAsDouble(), 0);
         assertEquals(orders, rows("orders", "1").size());
     }

@@ -158,7 +158,9 @@ public class BettingActivity extends BaseActivity implements BettingConnector {
                         // initData.
                         if (multipleMax >= Integer.valueOf(str)) {
                             multiple = Integer.valueOf(str);
-                            etNumber.setText(String.valueOf(multiple));
+                            if (!TextUtils.equals(str, String.valueOf(multiple))) {
+                                etNumber.setText(String.valueOf(multiple));
+                            }
                         } else {
                             if (TextUtils.equals(titleitme, "首杀") ||
                                     TextUtils.equals(titleitme, "首塔") ||
@@ -599,7 +601,7 @@ public class BettingActivity extends BaseActivity implements BettingConnector {
                         }
                     });
                     return;
-                } else if (Double.valueOf(etNumber.getText().toString()) * 20 > wallet) {
+                } else if (Double.valueOf(etNumber.getText().toString()) * 20 * size > wallet) {
                     ToastUtils.showShort("总赛豆不足");
                     return;
                 } else if (CommonUtil.repeatClick(500)) {
@@ -794,6 +796,7 @@ public class BettingActivity extends BaseActivity implements BettingConnector {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
