@@ -31,7 +31,8 @@ import com.brarilio.saishihui.tool.CommonUtil;
 import com.brarilio.saishihui.tool.ImmersionBarUtil;
 import com.brarilio.saishihui.tool.SharedPreferencesUtil;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -169,9 +170,9 @@ public class ChangeIDActivity extends BaseActivity implements UserConnector {
             return;
         }
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         if (bitmap == null) {
