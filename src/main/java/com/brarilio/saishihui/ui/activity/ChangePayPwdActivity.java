@@ -201,6 +201,8 @@ public class ChangePayPwdActivity extends BaseActivity implements PayConnector {
             ToastUtils.showShort("发送验证码成功");
         }else {
             Toast.makeText(mContext, json.getMsg(), Toast.LENGTH_SHORT).show();
+            btnSendCode.setEnabled(true);
+            btnSendCode.setClickable(true);
         }
     }
 
