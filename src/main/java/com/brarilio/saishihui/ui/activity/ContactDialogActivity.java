@@ -68,14 +68,10 @@ public class ContactDialogActivity extends AppCompatActivity {
         contact_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_CALL,
+                Intent intent = new Intent(Intent.ACTION_DIAL,
                         Uri.parse("tel:" + contact_phone.getText().toString()));
 
                 startActivity(intent);
-                Intent intent1 = new Intent(Intent.ACTION_DIAL);
-                intent1.setData(Uri.parse("tel:0000 1234 5678"));   //设置地址
-                startActivity(intent1);
-                PhoneUtils.dial(contact_phone.getText().toString());
 
             }
         });
