@@ -189,6 +189,8 @@ public class LegacyTest extends AppTestSupport {
     @Test
     public void exchangeTakesTenBeansAPointAndRecordsBoth() {
         ExchangeCocoIntegralActivity page = exchange();
+        assertEquals(Arrays.asList("350赛豆", "3500椰子分", "400赛豆", "4000椰子分"),
+                texts(page.findViewById(R.id.gv_integral_amount)).subList(8, 12));
         ((RadioButton) page.findViewById(R.id.rb_300)).performClick();
         assertEquals("300", GuessTest.text(page, R.id.ed_coco_integral));
         assertEquals("3000", GuessTest.text(page, R.id.coco_integral_gamebean));

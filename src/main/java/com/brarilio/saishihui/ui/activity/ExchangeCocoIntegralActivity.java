@@ -164,7 +164,7 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
         // The loop is bounded by Integral's length, so every index it uses is valid in both
         // arrays.
         String[] Gamebean = new String[]{"100", "200", "250", "300", "350", "400"};
-        String[] Integral = new String[]{"1000", "2000", "2500", "3000", "4000"};
+        String[] Integral = new String[]{"1000", "2000", "2500", "3000", "3500", "4000"};
 
         for (int i = 0; i < Integral.length; i++) {
             TreasureCocoInteegralBean bean = new TreasureCocoInteegralBean();
@@ -241,8 +241,8 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
             public void onClick(View v) {
 
                 String phone = (String) SharedPreferencesUtil.getParam(mContext, "phone", "");
-                // Disabled before the request goes out so repeat taps cannot send twice. Only the
-                // timer's onFinish re-enables it.
+                // Disabled before the request goes out so repeat taps cannot send twice. The
+                // timer's onFinish re-enables it, or a failed request does.
                 coco_integral_getcode.setEnabled(false);
                 loginPresent.SendCode(phone);
             }
@@ -320,8 +320,15 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
             timer.start();
             Toast.makeText(mContext, "发送验证码成功", Toast.LENGTH_SHORT).show();
         } else {
+            coco_integral_getcode.setEnabled(true);
             Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -403,7 +410,7 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
 
     @Override
     public void Error() {
-
+        coco_integral_getcode.setEnabled(true);
     }
 
     /**
