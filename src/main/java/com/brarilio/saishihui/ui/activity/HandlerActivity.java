@@ -47,7 +47,6 @@ public class HandlerActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        countdown();
         handler = new Handler(){
             @Override
             public void handleMessage( Message msg) {
@@ -69,6 +68,7 @@ public class HandlerActivity extends BaseActivity {
                 }
             }
         };
+        countdown();
     }
 
     @Override
@@ -120,6 +120,13 @@ public class HandlerActivity extends BaseActivity {
         // The first run is after 1 ms, then one every 1000 ms, on the Timer's own thread. That is
         // why ticks go through handler instead of touching views directly.
         timer.schedule(task,1,1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
