@@ -75,7 +75,8 @@ public class HavePayActivity extends BaseActivity implements UserConnector {
 
     UserPresent present = new UserPresent(this);
     /**
-     * The last page requested. Load-more raises it by one, and a refresh reply sets it back to 1.
+     * The last page requested. Load-more raises it by one, a failed load-more takes it back by
+     * one, and a refresh reply sets it back to 1.
      */
     int page = 1;
     List<GuessOrderBean.Data> data = new ArrayList<>();
@@ -184,8 +185,10 @@ public class HavePayActivity extends BaseActivity implements UserConnector {
                 Log.i("---size < 10->>", "----第一页如果不够一页就不显示没有更多数据布局->>");
                 adapter.loadMoreEnd(false);
                 adapter.setEnableLoadMore(false);
+                refresh.setEnableLoadMore(false);
             } else {
                 adapter.loadMoreComplete();
+                refresh.setEnableLoadMore(true);
             }
             adapter.notifyDataSetChanged();
         } else {
@@ -194,6 +197,10 @@ public class HavePayActivity extends BaseActivity implements UserConnector {
             size = 0;
             // The empty layout replaces the list only on page 1. An empty later page leaves the
             // loaded rows on screen.
+            refresh.setEnableLoadMore(false);
+            if (refreshflag) {
+                page = 1;
+            }
             if (page == 1) {
                 linlayDataNull.setVisibility(View.VISIBLE);
                 linlayRecyclerviewlayout.setVisibility(View.GONE);
@@ -216,6 +223,11 @@ public class HavePayActivity extends BaseActivity implements UserConnector {
     @Override
     public void Error() {
         constraintLode.setVisibility(View.GONE);
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
+        if (!refreshflag && page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
