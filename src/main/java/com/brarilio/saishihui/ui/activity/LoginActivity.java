@@ -249,6 +249,7 @@ public class LoginActivity extends BaseActivity implements LoginConnector {
                finish();
             }
          }
+         return true;
       }
       return super.onKeyDown(keyCode, event);
    }
@@ -349,10 +350,14 @@ public class LoginActivity extends BaseActivity implements LoginConnector {
    public void Login(LoginBean bean, Response<String> response) {
       if (bean.getError() == 0) {
          SharedPreferencesUtil.removeParam(mContext, "cookies");
-         String cookies = response.headers().get("Set-Cookie").toString();
-         cookies.substring(0, cookies.indexOf(";"));
-         Log.i("---cookies->>", "=Login=cookies=---=>>");
-         SharedPreferencesUtil.setParam(mContext, "cookies", cookies);
+         String cookies = response.headers().get("Set-Cookie");
+         if (cookies != null) {
+            if (cookies.indexOf(";") >= 0) {
+               cookies = cookies.substring(0, cookies.indexOf(";"));
+            }
+            Log.i("---cookies->>", "=Login=cookies=---=>>");
+            SharedPreferencesUtil.setParam(mContext, "cookies", cookies);
+         }
          num++;
          Log.i("-->>", "====>>" + num);
          LoginBean.Data data = bean.getData();
