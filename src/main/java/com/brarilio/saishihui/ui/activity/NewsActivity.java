@@ -278,6 +278,17 @@ public class NewsActivity extends BaseActivity implements HomeBannerConnector {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (videoplayer != null) {
+            getCurPlay().release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Returns the fullscreen window player when one exists, else the inline one. videoplayer must
