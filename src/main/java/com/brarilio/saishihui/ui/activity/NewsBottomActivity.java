@@ -305,6 +305,17 @@ public class NewsBottomActivity extends BaseActivity implements HomeBannerConnec
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (videoplayer != null) {
+            getCurPlay().release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Returns the fullscreen window player if present, else the inline one. It needs videoplayer
