@@ -178,6 +178,17 @@ public class NewsGuessActivity extends BaseActivity implements GuessHomeConnecto
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (videoplayer != null) {
+            getCurPlay().release();
+        }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns the fullscreen player while one is shown, otherwise the inline player.
      */
