@@ -391,7 +391,7 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
                     Toast.makeText(mContext, "请登录后评论", Toast.LENGTH_SHORT).show();
                     LoginActivity.startLoginActivityFromOther(mContext, 1);
                 } else {
-                    showSoftInputFromInputMethod(etComments, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
@@ -407,7 +407,7 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
                     Toast.makeText(mContext, "请登录后评论", Toast.LENGTH_SHORT).show();
                     LoginActivity.startLoginActivityFromOther(mContext, 1);
                 } else {
-                    showSoftInputFromInputMethod(etComments, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
