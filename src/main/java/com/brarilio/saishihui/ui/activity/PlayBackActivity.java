@@ -184,9 +184,8 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request, so the request asks for the next page.
-                page++;
-                commentsPresent.FindCommentsList(siteTopId, page);
+                // page advances only when the next page arrives, so the request asks for page + 1.
+                commentsPresent.FindCommentsList(siteTopId, page + 1);
                 // The flag is read when CommentList arrives. false there appends the page instead
                 // of replacing the list.
                 refreshflag=false;
@@ -629,6 +628,7 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
             hideSoftKeyBoard();
             llCommentlayout.setVisibility(View.VISIBLE);
             llBottomcommentlayout.setVisibility(View.GONE);
+            page = 1;
             commentsPresent.FindCommentsList(siteTopId,1);
             Toast.makeText(mContext,bean.getMsg(),Toast.LENGTH_SHORT).show();
             // Marks the page-1 result from the request above to replace the list rather than be
@@ -654,7 +654,7 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
             }
             if (bean!=null && bean.getError()==0)
                 if (refreshflag) adapter.setNewData(bean.getData());
-                else adapter.addData(bean.getData());
+                else { adapter.addData(bean.getData()); page++; }
         }
     }
 
