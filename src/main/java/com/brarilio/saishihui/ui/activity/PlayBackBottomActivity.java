@@ -548,7 +548,8 @@ public class PlayBackBottomActivity extends BaseActivity implements VideoConnect
             llBottomcommentlayout.setVisibility(View.GONE);
             // After a successful post the list reloads from page 1 in replace mode so the new
             // comment appears.
-            commentsPresent.FindCommentsList(siteTopId, 1);
+            page = 1;
+            commentsPresent.FindCommentsList(siteTopId, page);
             refreshflag = true;
             Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
         }
