@@ -309,12 +309,12 @@ public class AccountTest extends AppTestSupport {
         ProtocolActivity protocol = next(about, ProtocolActivity.class);
         assertEquals("用户协议", text(protocol, R.id.main_title));
         WebView web = protocol.findViewById(R.id.webview);
-        waitFor("the agreement", () -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("赛事汇用户协议"));
+        waitFor("the agreement", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("赛事汇用户协议"));
         ProtocolActivity privacy = start(ProtocolActivity.class, new Intent().putExtra("tag", 2));
         WebView privacyWeb = privacy.findViewById(R.id.webview);
-        waitFor("the privacy policy", () -> shadowOf(privacyWeb).getLastLoadData() != null);
-        assertTrue(shadowOf(privacyWeb).getLastLoadData().data.contains("赛事汇隐私政策"));
+        waitFor("the privacy policy", () -> shadowOf(privacyWeb).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(privacyWeb).getLastLoadDataWithBaseURL().data.contains("赛事汇隐私政策"));
         assertTrue(backend.log.contains("POST /web/sshPrivacyPolicy"));
     }
 

@@ -245,13 +245,13 @@ public class ProtocolActivity extends BaseActivity implements LoginConnector, Pr
 
     @Override
     public void userDelegate(String s) {
-        webView.loadData(s, "text/html;charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
     }
 
     @Override
     public void protocol(String s) {
         Log.i("protocol-->>", "-protocol--body->>" + s);
-        webView.loadData(s, "text/html;charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
     }
 
 
@@ -273,8 +273,9 @@ public class ProtocolActivity extends BaseActivity implements LoginConnector, Pr
         protected Bitmap doInBackground(Object... params) {
             String source = (String) params[0];
             mDrawable = (LevelListDrawable) params[1];
+            InputStream is = null;
             try {
-                InputStream is = new URL(source).openStream();
+                is = new URL(source).openStream();
                 return BitmapFactory.decodeStream(is);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -282,6 +283,14 @@ public class ProtocolActivity extends BaseActivity implements LoginConnector, Pr
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
