@@ -52,7 +52,6 @@ public class SplashSecondActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        countdown();
         // Handles what == 200 messages posted by the timer task, so view updates run on the
         // handler's thread.
         handler = new Handler() {
@@ -76,6 +75,7 @@ public class SplashSecondActivity extends BaseActivity {
                 }
             }
         };
+        countdown();
     }
 
     @Override
@@ -106,6 +106,15 @@ public class SplashSecondActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //Timer实现倒计时
