@@ -240,6 +240,8 @@ public class TreasureActivity extends BaseActivity implements CoconutCreditConne
         if (bindAppUserBean.getError() == 0 && bindAppUserBean.getData() != null) {
             if (bindAppUserBean.getData().getResultCode().equals("0")) {
                 ToastUtils.showShort("绑定成功");
+                bindYyUid = 1;
+                score = Double.parseDouble(String.valueOf(bindAppUserBean.getData().getDataResult().getScore()));
                 activity_treasure_amount.setText(String.valueOf(bindAppUserBean.getData().getDataResult().getScore()));
             } else {
                 ToastUtils.showShort("绑定失败");
