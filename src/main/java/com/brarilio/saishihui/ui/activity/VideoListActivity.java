@@ -93,6 +93,7 @@ public class VideoListActivity extends BaseActivity implements CompetitionConnec
 
                     jzvd.startVideo();
                     autoplay = false;
+                    return;
                 }
                 //jzvd.jzDataSource.containsTheUrl(JZMediaManager.getCurrentUrl()) 只有列表中的视频jzvd不为空，
                 // 第二个条件就是正在播放的视频是空的但是从列表进入播放的时候放出了第一个视频，，
