@@ -361,6 +361,8 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
         ivLeftDianzan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                String cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
                 // An empty stored id means no login. The like is sent only with an id and cookies.
                 if (TextUtils.isEmpty(id)) {
                     Toast.makeText(mContext, "请登录后点赞", Toast.LENGTH_SHORT).show();
@@ -398,6 +400,8 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
         btnSendBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String id = (String) SharedPreferencesUtil.getParam(mContext, "id", "");
+                String cookies = (String) SharedPreferencesUtil.getParam(mContext, "cookies", "");
                 Log.i("====>>", "===id=>>" + id);
                 Log.i("====>>", "=middleId==>" + middleId);
                 String txt = etCommentsBottom.getText().toString();
@@ -448,10 +452,12 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
     public void setImageURL(final String path) {
         new Thread() {
             public void run() {
+                HttpURLConnection connection = null;
+                InputStream inputStream = null;
                 try {
                     URL url = new URL(path);
 
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("GET");
                     connection.setConnectTimeout(10000);
 
@@ -459,7 +465,7 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
                     // Only HTTP 200 is decoded. Any other status, including redirects, goes to
                     // SERVER_ERROR.
                     if (code == 200) {
-                        InputStream inputStream = connection.getInputStream();
+                        inputStream = connection.getInputStream();
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                         //将消息发送到主线程
                         Message msg = Message.obtain();
@@ -475,6 +481,16 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
                     e.printStackTrace();
                     //主线程做一些提示
                     handler.sendEmptyMessage(NETWORK_ERROR);
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }.start();
@@ -638,26 +654,36 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
     @Override
     public void CommentList(CommentListBean bean) {
 
-        // The refresh and load-more indicators are finished only inside this success branch.
+        // The refresh and load-more indicators are finished for every response.
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
         if (bean.getError() == 0 && bean.getData() != null) {
-            refresh.finishRefresh();
-            refresh.finishLoadMore();
             List<CommentListBean.Data> data = bean.getData();
             // A page-1 response replaces the list only after refreshflag has been set by a
             // pull-to-refresh or a posted comment. Other responses are appended to what is already
             // there.
             if (refreshflag && page == 1) {
                 list.clear();
+                adapter.notifyDataSetChanged();
             }
 
-            // The layout manager and adapter are reattached on every non-empty page, which rebinds
-            // the whole list. An empty page adds nothing and leaves the view as it is.
+            // The layout manager and adapter are attached with the first non-empty page, and later
+            // pages notify the adapter. An empty page adds nothing and steps page back.
             if (data != null && data.size() > 0) {
                 list.addAll(data);
-                mrecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-                mrecyclerview.setAdapter(adapter);
+                if (mrecyclerview.getAdapter() == null) {
+                    mrecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+                    mrecyclerview.setAdapter(adapter);
+                } else {
+                    adapter.notifyDataSetChanged();
+                }
+            } else if (page > 1) {
+                page--;
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
 
