@@ -77,9 +77,11 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 视频直播
@@ -489,8 +491,8 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
                 // Whitespace-only input is rejected by the trimmed check. The text actually sent
                 // is the untrimmed field content.
                 if (!TextUtils.isEmpty(comments)) {
-                    // Sending is disabled while the request is out. It is re-enabled only in
-                    // Comment() when error == 0.
+                    // Sending is disabled while the request is out. It is re-enabled in
+                    // Comment() when the response arrives.
                     btnSendBottom.setEnabled(false);
                     commentsPresent.Comment(middleId, id, etCommentsBottom.getText().toString(), cookies);
                 } else {
@@ -573,9 +575,9 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
 
     @Override
     public void Comment(CommentBean commentBean) {
+        btnSendBottom.setEnabled(true);
         if (commentBean.getError() == 0) {
 
-            btnSendBottom.setEnabled(true);
             etCommentsBottom.setText("");
             hideSoftKeyBoard();
             llCommentlayout.setVisibility(View.VISIBLE);
@@ -599,6 +601,10 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
     @Override
     public void CommentList(CommentListBean commentListBean) {
 
+        // Both indicators are finished, because this one callback serves pull-to-refresh and
+        // load-more alike.
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
         // The single & evaluates both operands. Nothing is loaded unless error is 0 and data is
         // non-null.
         if (commentListBean.getError() == 0 & commentListBean.getData() != null) {
@@ -607,10 +613,6 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
                     commentListBean.getData().get(i).setLiveBroadcast(true);
                 }
             }
-            // Both indicators are finished, because this one callback serves pull-to-refresh and
-            // load-more alike.
-            refresh.finishRefresh();
-            refresh.finishLoadMore();
             // true replaces the list (refresh, new comment, first load) and false appends (load
             // more).
             if (refreshflag) {
@@ -620,6 +622,8 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
                 adapter.addData(commentListBean.getData());
             }
 
+        } else if (!refreshflag) {
+            page--;
         }
     }
 
@@ -850,12 +854,12 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
             seekBar.setProgress(0);
         } else {
             if (leftPraise > rightPraise) {
-                DecimalFormat decimalFormat = new DecimalFormat("0.##");
+                DecimalFormat decimalFormat = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
                 String convert = decimalFormat.format((float) leftPraise / (rightPraise + leftPraise));
                 int convertInt = (int) (Float.valueOf(convert) * 100);
                 seekBar.setProgress(convertInt);
             } else {
-                DecimalFormat decimalFormat = new DecimalFormat("0.##");
+                DecimalFormat decimalFormat = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
                 String convert = decimalFormat.format((float) rightPraise / (leftPraise + rightPraise));
                 int convertInt = (int) (Float.valueOf(convert) * 100);
                 seekBar.setProgress(100 - convertInt);
