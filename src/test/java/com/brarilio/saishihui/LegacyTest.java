@@ -3,6 +3,7 @@ package com.brarilio.saishihui;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
 
@@ -118,6 +119,10 @@ public class LegacyTest extends AppTestSupport {
         assertEquals("不能再减了", ShadowToast.getTextOfLatestToast());
         confirm.findViewById(R.id.btn_guess_bottombar_plus).performClick();
         assertEquals("2", GuessTest.text(confirm, R.id.edit_guess_bottombar_num));
+        confirm.<EditText>findViewById(R.id.edit_guess_bottombar_num).setText("");
+        confirm.findViewById(R.id.btn_guess_bottombar_plus).performClick(); // an emptied count stays empty
+        confirm.findViewById(R.id.btn_guess_bottombar_minus).performClick();
+        assertEquals("", GuessTest.text(confirm, R.id.edit_guess_bottombar_num));
         confirm.findViewById(R.id.linlay_guess_bottombar_manner).performClick();
         GridView manners = confirm.findViewById(R.id.gv_activity_guess_basketball);
         manners.performItemClick(null, 2, 2);

@@ -263,7 +263,12 @@ public class GuessBasketBallBetConfirmActivity extends BaseActivity {
             public void onClick(View v) {
                 // The stake count lives only in the field's text. Both buttons read it back from
                 // there.
-                int betnum = Integer.parseInt(edit_guess_bottombar_num.getText().toString());
+                int betnum;
+                try {
+                    betnum = Integer.parseInt(edit_guess_bottombar_num.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 // The lower bound is 1. At 1 or below, a toast is shown and the field is left
                 // unchanged.
@@ -280,7 +285,12 @@ public class GuessBasketBallBetConfirmActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // There is no upper bound here, so 5 becomes 6.
-                int betnum = Integer.parseInt(edit_guess_bottombar_num.getText().toString())+1;
+                int betnum;
+                try {
+                    betnum = Integer.parseInt(edit_guess_bottombar_num.getText().toString())+1;
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 edit_guess_bottombar_num.setText(String.valueOf(betnum));
             }
         });
