@@ -102,6 +102,7 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
     private int count = 0;
     private String id;
     private String cookies;
+    private RecyclerView.ItemDecoration dividerDecoration;
 
     @Override
     protected void initView() {
@@ -233,9 +234,12 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
                 for (int j = 0; j < betlist.size(); j++) {
                     GuessBasketBallBetBean guessBasketBallBetBean1 = betlist.get(j);
                     if(guessBasketBallBetBean1.id == guessBasketBallResultGroupBean.id){
-                        matched = true;
                         List<GuessBasketBallBetBean.GuessBasketBallDetailsBean> guessBasketBallDetailsBeanList1 = guessBasketBallBetBean1.getGameBasketballDetailsList();
                         for (GuessBasketBallBetBean.GuessBasketBallDetailsBean guessBasketBallDetailsBean1 : guessBasketBallDetailsBeanList1) {
+                            if(guessBasketBallDetailsBean1.gameId != guessBasketBallResultBean.gameId){
+                                continue;
+                            }
+                            matched = true;
                             // i is 0 for the guest side and anything else for the host side. The
                             // odds list is replaced by a fresh one-element list, so a detail holds
                             // at most one pick, tagged with the current pattern in type.
@@ -289,7 +293,7 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
             handlerCount();
         }else {
             // Deselecting removes every detail whose id matches the result bean id, across all bet
-            // entries. The bet entries themselves stay in betlist.
+            // entries. A bet entry left with no details is then removed from betlist.
             for (int j = 0; j < betlist.size(); j++) {
                 GuessBasketBallBetBean guessBasketBallBetBean1 = betlist.get(j);
                 List<GuessBasketBallBetBean.GuessBasketBallDetailsBean> guessBasketBallDetailsBeanList1 = guessBasketBallBetBean1.getGameBasketballDetailsList();
@@ -300,8 +304,12 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
                         iterator.remove();
                     }
                 }
+                if(guessBasketBallDetailsBeanList1.isEmpty()){
+                    betlist.remove(j);
+                    j--;
+                }
             }
-            // Since bet entries are not removed, this count can stay the same after a deselect.
+            // Bet entries left empty are removed, so this count drops after a deselect.
             count = betlist.size();
             handlerCount();
         }
@@ -742,11 +750,16 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
             // An empty data list keeps the old adapter, so the list from the previous mode stays
             // visible.
             if(data.size()>0){
+                if(dividerDecoration != null){
+                    mRecyclerView.removeItemDecoration(dividerDecoration);
+                    dividerDecoration = null;
+                }
                 if(patternItem == 1){
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                     mRecyclerView.setHasFixedSize(true);
-                    // A divider decoration is added on each result-mode load that has data.
-                    mRecyclerView.addItemDecoration(new RecyclerViewDividerItemDecoration(this,1));
+                    // A divider decoration replaces the previous one on each result-mode load that has data.
+                    dividerDecoration = new RecyclerViewDividerItemDecoration(this,1);
+                    mRecyclerView.addItemDecoration(dividerDecoration);
                     // The field list is cleared and refilled so the result adapter sees only this
                     // load's groups.
                     if(list.size()>0){
