@@ -152,8 +152,8 @@ public class GuessBoxingActivity extends BaseActivity implements GuessBoxingConn
                             valueBean.gameTime,
                             valueBean.gameName
                     );
-                    // After both loops, id holds the match count of the last key only, and the
-                    // second pass uses it as the seqno prefix for every group.
+                    // After both loops, id holds the match count of the last key only; the second
+                    // pass sets it to each group's own match count before building the seqno prefix.
                     id = valueList.size();
                     List<GuessBoxingBean.GuessBoxingKeyBean.GuessBoxingDataBean.GuessBoxingDetailsBean> gameBasketballDetailsList = valueBean.getGameBasketballDetailsList();
                     GuessBoxingResultBean guessResults = new GuessBoxingResultBean();
@@ -203,6 +203,7 @@ public class GuessBoxingActivity extends BaseActivity implements GuessBoxingConn
 
         List<SecondRecyclerViewListAdapter.DataTree<GuessBoxingResultGroupBean, GuessBoxingResultBean>> data = new ArrayList<>();
         for (int i = 0; i < groupBeans.size(); i++) {
+            id = groupBeans.get(i).getData().size();
             List<GuessBoxingResultBean> data1 = groupBeans.get(i).getData();
             List<GuessBoxingResultBean> guessResultss = new ArrayList<>();
             GuessBoxingResultBean guessResults = new GuessBoxingResultBean();
