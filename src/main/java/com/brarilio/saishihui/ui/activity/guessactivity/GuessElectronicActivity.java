@@ -168,7 +168,7 @@ public class GuessElectronicActivity extends BaseActivity implements GuessElectr
         patternlist.add(new GuessPatternBean("首塔", 3));
         patternlist.add(new GuessPatternBean("首小龙", 4));
         patternlist.add(new GuessPatternBean("首杀", 5));
-        patternlist.add(new GuessPatternBean("让分胜负", 5));
+        patternlist.add(new GuessPatternBean("让分胜负", 6));
 
         guessPatternAdapter = new GuessPatternAdapter(mContext, patternlist);
 
