@@ -498,9 +498,12 @@ public class GuessSportsActivity extends BaseActivity implements GuessSportsConn
         //数据重置
         switch (title){
             // Flags are cleared in place on the loaded bean, and a new adapter is built over the
-            // same list, so the page redraws with nothing selected and no new request. This needs
-            // that sport's bean to have been loaded.
+            // same list, so the page redraws with nothing selected and no new request. A sport
+            // whose bean has not been loaded yet is left as it is.
             case "篮球":
+                if (basketData==null){
+                    break;
+                }
                 //数据重置
                 for (int i=0;i<basketData.getData().size();i++){
                     for (int j=0;j<basketData.getData().get(i).getValueList().size();j++){
@@ -517,6 +520,9 @@ public class GuessSportsActivity extends BaseActivity implements GuessSportsConn
                 recycler.setAdapter(sportsAdapter);
                 break;
             case "电竞":
+                if (gamingData==null){
+                    break;
+                }
                 //数据重置
                 for (int i=0;i<gamingData.getData().size();i++){
                     for (int j=0;j<gamingData.getData().get(i).getValueList().size();j++){
@@ -533,6 +539,9 @@ public class GuessSportsActivity extends BaseActivity implements GuessSportsConn
                 recycler.setAdapter(adapterGaming);
                 break;
             case "足球":
+                if (sportsData==null){
+                    break;
+                }
                 //数据重置
                 for (int i=0;i<sportsData.getData().size();i++){
                     // Football also clears superOdds on every odd; the other sports only clear
@@ -553,6 +562,9 @@ public class GuessSportsActivity extends BaseActivity implements GuessSportsConn
                 recycler.setAdapter(adapterFootball);
                 break;
             case "胜负":
+                if (boxingData==null){
+                    break;
+                }
                 //数据重置
                 for (int i=0;i<boxingData.getData().size();i++){
                     for (int j=0;j<boxingData.getData().get(i).getValueList().size();j++){
