@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
                     holder.mTabItemName.setSelected(true);
                     holder.iv_icon.setSelected(true);
 
-                    holder.mTabItemName.setTextSize(14);
+                    holder.mTabItemName.setTextSize(17);
                     holder.mTabItemName.setTextColor(Color.parseColor("#ff0000"));
                     viewpager.setCurrentItem(tab.getPosition());
                 }
