@@ -133,9 +133,9 @@ public class EsportChildFragment extends BaseFragment implements CompetitionConn
                 // Page 1 or a refresh replaces the current items; any later page is appended.
                 if (page == 1 || refreshflag) {
                     this.list.clear();
+                    adapter.notifyDataSetChanged();
                 }
-                // An empty result adds nothing and leaves the visibility of both layouts
-                // unchanged.
+                // An empty result adds nothing; the empty layout is shown only when no items remain.
                 if (competitionChildDataBeanList.size() > 0) {
                     this.list.addAll(competitionChildDataBeanList);
                     linlay_recyclerviewlayout.setVisibility(View.VISIBLE);
@@ -151,6 +151,9 @@ public class EsportChildFragment extends BaseFragment implements CompetitionConn
                             team.get(j).getScore();
                         }
                     }
+                } else if (this.list.isEmpty()) {
+                    linlay_recyclerviewlayout.setVisibility(View.GONE);
+                    linlay_esport_child_null.setVisibility(View.VISIBLE);
                 }
 
             }
