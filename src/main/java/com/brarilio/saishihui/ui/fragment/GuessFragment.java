@@ -184,8 +184,7 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
                 // Load more only pages the article list; header sections are not reloaded.
                 // Example: after two load-mores page is 3.
                 refreshflag = false;
-                page = page + 1;
-                guessHomePresent.QueryArticleList(String.valueOf(page),cookies);
+                guessHomePresent.QueryArticleList(String.valueOf(page + 1),cookies);
             }
 
 
@@ -345,6 +344,7 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
                 adapter.setNewData(bean.getData());
             } else {
                 adapter.addData(bean.getData());
+                page = page + 1;
             }
         }else {
             // On failure the list is kept as it is.
