@@ -57,6 +57,7 @@ public class HomeFragment extends BaseFragment implements CompetitionConnector {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> list = new ArrayList<>();
     ViewHolder holder;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * The presenter is created with this fragment as its callback target, so
      * GetAppMenu(AppMenuBean) receives the response.
@@ -131,7 +132,10 @@ public class HomeFragment extends BaseFragment implements CompetitionConnector {
                 holder.mTabItemName.setTextSize(17);
             }
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
@@ -156,7 +160,8 @@ public class HomeFragment extends BaseFragment implements CompetitionConnector {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
