@@ -301,6 +301,7 @@ public class BasketballFragment extends BaseFragment implements HomeBannerConnec
             // whatever list the field holds when they run.
             data = bean.getData();
             if (data.size() > 0) {
+                hsv.setVisibility(View.VISIBLE);
                 for (i = 0; i < data.size(); i++) {
 //                                //加载item
                     view = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.itemmiddlebasketball, llBasketball, false);
@@ -391,6 +392,9 @@ public class BasketballFragment extends BaseFragment implements HomeBannerConnec
                 adapter.addData(bean.getData());
             }
         } else {
+            if (!refreshflag) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
     }
