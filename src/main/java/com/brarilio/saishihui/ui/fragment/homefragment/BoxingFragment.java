@@ -142,9 +142,8 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request, so the server gets the next page number.
-                page++;
-                present.FindBottomInfoList("3", "", String.valueOf(page));
+                // The next page number is requested; page is raised only when that page arrives.
+                present.FindBottomInfoList("3", "", String.valueOf(page + 1));
                 // FindBottomInfoList reads this flag to choose append over replace, so it must be
                 // false by the time that result is delivered.
                 refreshflag = false;
@@ -282,6 +281,7 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
             data = bean.getData();
             list.addAll(data);
             if (list.size() > 0) {
+                hsv.setVisibility(View.VISIBLE);
                 for (int i = 0; i < list.size(); i++) {
                     // Inflated without attaching so the layout params come from llBoxing, then
                     // added explicitly.
@@ -362,6 +362,7 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
                 adapter.setNewData(bean.getData());
 
             } else {
+                page++;
                 adapter.addData(bean.getData());
             }
 
