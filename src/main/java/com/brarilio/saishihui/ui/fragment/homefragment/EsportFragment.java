@@ -77,8 +77,8 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
     @BindView(R.id.mrecyclerview)
     RecyclerView mrecyclerview;
     /**
-     * Page numbers start at 1. Refresh and first load reset the page to 1, and load-more
-     * increments it before requesting.
+     * Page numbers start at 1. Refresh and first load reset the page to 1, and a successful
+     * load-more increments it.
      */
     private int page = 1;
     /**
@@ -149,8 +149,7 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                present.FindBottomInfoList("4", "", page + "");
+                present.FindBottomInfoList("4", "", (page + 1) + "");
                 refreshflag = false;
 
             }
@@ -221,9 +220,6 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
 
     @Override
     public void FindTopBanerInfoList(FootBallBean bean) {
-        // Each response handler sets this back to true, so the next visible hint sends all three
-        // requests again with page 1.
-        isFirstLoad = true;
         // Error 0 means success. Any other code shows the server message. An empty list leaves the
         // banner unchanged.
         if (bean.data != null && bean.getError() == 0) {
@@ -281,7 +277,6 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
 
     @Override
     public void FindMiddleInfoList(MiddleBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // Removes the previous cards before rebuilding. At this point "view" holds the last
             // card inflated.
@@ -294,6 +289,7 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
             // it.
             data = bean.getData();
             if (data.size() > 0) {
+                hsv.setVisibility(View.VISIBLE);
                 for (i = 0; i < data.size(); i++) {
                     view = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.itemmiddlebasketball, llBasketball, false);
                     llBasketball.addView(view);
@@ -346,7 +342,7 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
                 }
 
             } else {
-                // An empty list hides the row, and nothing here shows it again.
+                // An empty list hides the row; a non-empty list shows it again.
                 hsv.setVisibility(View.GONE);
             }
         } else {
@@ -366,13 +362,13 @@ public class EsportFragment extends BaseFragment implements HomeBannerConnector 
 
     @Override
     public void FindBottomInfoList(RecommendBottomBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // Refresh and first load replace the list; load-more appends.
             if (refreshflag) {
                 adapter.setNewData(bean.getData());
             } else {
                 adapter.addData(bean.getData());
+                page++;
             }
         } else {
             ToastUtils.showShort(bean.getMsg());
