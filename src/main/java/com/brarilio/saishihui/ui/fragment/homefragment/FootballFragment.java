@@ -150,10 +150,10 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. Clearing refreshflag makes
-                // FindBottomInfoList append this page instead of replacing the list.
-                page++;
-                present.FindBottomInfoList("1", "", String.valueOf(page));
+                // The next page is requested and the page is advanced only when it arrives.
+                // Clearing refreshflag makes FindBottomInfoList append this page instead of
+                // replacing the list.
+                present.FindBottomInfoList("1", "", String.valueOf(page + 1));
                 refreshflag = false;
             }
         });
@@ -258,6 +258,7 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
             if (refreshflag) {
                 adapter.setNewData(bean.getData());
             } else {
+                page++;
                 adapter.addData(bean.getData());
             }
         } else {
@@ -300,6 +301,7 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
             // data.
             data = bean.getData();
             if (data.size() > 0) {
+                hsv.setVisibility(View.VISIBLE);
                 for (i = 0; i < data.size(); i++) {
                     view = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.itemmiddlebasketball, llBasketball, false);
                     llBasketball.addView(view);
