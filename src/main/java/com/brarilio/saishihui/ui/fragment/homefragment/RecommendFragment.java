@@ -296,6 +296,7 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
             // The field now holds this response's list. Row click listeners read it at click time.
             data = bean.getData();
             if (data.size() > 0) {
+                hsv.setVisibility(View.VISIBLE);
                 for (int i = 0; i < data.size(); i++) {
                     // view ends up holding the last inflated row, which the clearing step above
                     // relies on.
