@@ -121,9 +121,8 @@ public class VideoFragment extends BaseFragment implements HomeBannerConnector {
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request, so the request asks for the next page.
-                page++;
-                present.FindBottomInfoList("", "2", String.valueOf(page));
+                // The request asks for the next page; page is advanced only when it succeeds.
+                present.FindBottomInfoList("", "2", String.valueOf(page + 1));
 
                 // The response to this request is appended, not used to replace the rows.
                 refreshflag = false;
@@ -141,7 +140,7 @@ public class VideoFragment extends BaseFragment implements HomeBannerConnector {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        // Only the first visible transition after initData, or after a response, sends a request.
+        // Only the first visible transition after initData sends a request.
         if (isVisibleToUser && isFirstLoad) {
             refreshflag = true;
             page = 1;
@@ -177,8 +176,6 @@ public class VideoFragment extends BaseFragment implements HomeBannerConnector {
 
     @Override
     public void FindBottomInfoList(RecommendBottomBean recommendBottomBean) {
-        // Rearms the lazy load. The next time the tab becomes visible, page 1 is requested again.
-        isFirstLoad = true;
         // An error of 0 with non-null data counts as success. Anything else shows the server
         // message as a toast.
         if (recommendBottomBean.getError() == 0 && recommendBottomBean.getData() != null) {
@@ -187,6 +184,7 @@ public class VideoFragment extends BaseFragment implements HomeBannerConnector {
                 adapter.setListData(recommendBottomBean.getData());
                 adapter.setNewData(recommendBottomBean.getData());
             } else {
+                page++;
                 adapter.addListData(recommendBottomBean.getData());
                 adapter.addData(recommendBottomBean.getData());
             }
