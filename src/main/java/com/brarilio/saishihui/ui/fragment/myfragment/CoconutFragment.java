@@ -124,11 +124,13 @@ public class CoconutFragment extends BaseFragment implements CoconutCreditConnec
     public void ExChangeCocogcHistory(ExChangeCocogcHistoryBean exChangeCocogcHistoryBeans) {
         if (exChangeCocogcHistoryBeans.getError() == 0 && exChangeCocogcHistoryBeans.getData() != null) {
             List<ExChangeCocogcHistoryBean.Data> list = exChangeCocogcHistoryBeans.getData();
-            // The indicators are finished only for a successful response.
+            // The indicators are finished for every response.
             refresh.finishRefresh();
             refresh.finishLoadMore();
             if (bindYyUid != 0) {
                 if (list != null && list.size() > 0) {
+                    mrecyclerview.setVisibility(View.VISIBLE);
+                    ll_nodata.setVisibility(View.GONE);
 
                     // After a refresh response page is back at 1, so the next load-more asks for
                     // page 2.
@@ -169,6 +171,12 @@ public class CoconutFragment extends BaseFragment implements CoconutCreditConnec
             } else {
                 mrecyclerview.setVisibility(View.GONE);
                 ll_nodata.setVisibility(View.VISIBLE);
+            }
+        } else {
+            refresh.finishRefresh();
+            refresh.finishLoadMore();
+            if (!refreshflag && page > 1) {
+                page--;
             }
         }
     }
