@@ -129,13 +129,15 @@ public class WalletFragment extends BaseFragment implements CoconutCreditConnect
 
     @Override
     public void FindWalletDetailsListByUserId(WalletBean walletBeans) {
+        // The indicators are finished for every response.
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
         if (walletBeans.getError() == 0 && walletBeans.getData() != null) {
             List<WalletBean.Data> list = walletBeans.getData();
 
-            // The indicators are finished only for a successful response.
-            refresh.finishRefresh();
-            refresh.finishLoadMore();
             if (list != null && list.size() > 0) {
+                ll_nodata.setVisibility(View.GONE);
+                mrecyclerview.setVisibility(View.VISIBLE);
 
                 // After a refresh response page is back at 1, so the next load-more asks for page
                 // 2.
