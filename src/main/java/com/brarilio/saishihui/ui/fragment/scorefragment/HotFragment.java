@@ -85,8 +85,8 @@ private  boolean isFirstLoad=false;
 
 
         classicsheader.setEnableLastTime(true);
-        // Shows the current time plus 60*60*8*1000 = 28,800,000 ms, that is, 8 hours ahead.
-        classicsheader.setLastUpdateTime(new Date(System.currentTimeMillis() + (60*60*8*1000)));
+        // Shows the current time; the formatter applies the device time zone.
+        classicsheader.setLastUpdateTime(new Date());
         classicsheader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));// 修改时间显示格式
 
 
@@ -199,14 +199,14 @@ private  boolean isFirstLoad=false;
 
     @Override
     public void onStarts() {
-        // Both indicators are ended when a request starts, not when it ends.
-        refresh.finishRefresh();
-        refresh.finishLoadMore();
+        // Both indicators are ended when a request ends, in onFinishs.
 
     }
 
     @Override
     public void onFinishs() {
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
         // Hides the loading overlay that initData showed.
         constraintLode.setVisibility(View.GONE);
     }
