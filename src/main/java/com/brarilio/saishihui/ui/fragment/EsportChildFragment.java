@@ -80,9 +80,8 @@ public class EsportChildFragment extends BaseFragment implements CompetitionConn
         competitionPresent = new CompetitionPresent(this);
         competitionPresent.findGameInfoList(date, gamesType, page);
         classicsheader.setEnableLastTime(true);
-        // The displayed last-update time is now plus 8 hours: 60*60*1000*8 = 28,800,000 ms, which
-        // still fits in an int before the cast to long.
-        classicsheader.setLastUpdateTime(new Date(System.currentTimeMillis() + (long) (60 * 60 * 1000 * 8)));
+        // Shows the current time; the formatter applies the device time zone.
+        classicsheader.setLastUpdateTime(new Date());
         classicsheader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
