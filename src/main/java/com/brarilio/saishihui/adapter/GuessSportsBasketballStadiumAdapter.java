@@ -78,6 +78,9 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
         // The entry with hostTeam 1 goes on the right with the "[主]" tag and is stored as
         // teamTheLord. Any other entry goes on the left and is stored as team. If several entries
         // are not host, the last one wins.
+        holder.tvName.setText("");
+        holder.tvNameTow.setText("");
+        holder.tvTheLordRight.setText("");
         for (int i = 0; i < mData.get(position).getGameBasketballDetailsList().size(); i++) {
             if (mData.get(position).getGameBasketballDetailsList().get(i).getHostTeam() == 1) {
                 holder.tvNameTow.setText(mData.get(position).getGameBasketballDetailsList().get(i).getTeamName());
