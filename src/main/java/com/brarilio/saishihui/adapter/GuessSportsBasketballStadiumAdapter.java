@@ -23,7 +23,9 @@ import com.brarilio.saishihui.tool.CommonUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,6 +40,8 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
     private Context mContext;
     private GuessSportsBasketballStadiumItemAdapter.OnSetClickListener mOnSetClickListener;
     private GuessSportsBasketballStadiumItemAdapter adapter;
+    private Map<Integer, SparseIntArray> rowOddsSelections = new HashMap<>();
+    private Map<Integer, List<Integer>> rowOddsClicks = new HashMap<>();
 
     public void setClickListener(GuessSportsBasketballStadiumItemAdapter.OnSetClickListener onSetClickListener) {
         mOnSetClickListener = onSetClickListener;
@@ -99,13 +103,13 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
             holder.ivLeftTitleBasketballDifferenceTheLord.setVisibility(View.VISIBLE);
             holder.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
             // A new item adapter and listener are built on every bind. The selection tracking
-            // below therefore belongs to this one bind of the row.
+            // below is kept per row position, so it survives rebinding of this row.
             adapter = new GuessSportsBasketballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsBasketballStadiumItemAdapter.OnSetClickListener() {
-                private SparseIntArray sparseIntArrayDifference = new SparseIntArray();
+                private SparseIntArray sparseIntArrayDifference = rowState(rowOddsSelections, position, new SparseIntArray());
                 private GuessSportsEvent event;
-                private List<Integer> listDifference = new ArrayList<>();
+                private List<Integer> listDifference = rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
                 @Override
                 public void click(int id, boolean isCheck, int gameId) {
@@ -144,9 +148,9 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
             adapter = new GuessSportsBasketballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsBasketballStadiumItemAdapter.OnSetClickListener() {
-                private SparseIntArray sparseIntArray = new SparseIntArray();
+                private SparseIntArray sparseIntArray = rowState(rowOddsSelections, position, new SparseIntArray());
                 private GuessSportsEvent event;
-                private List<Integer> list = new ArrayList<>();
+                private List<Integer> list = rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
                 @Override
                 public void click(int id, boolean isCheck, int gameId) {
@@ -184,6 +188,13 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
     public int getItemCount() {
         // Null data shows no rows.
         return mData == null ? 0 : mData.size();
+    }
+
+    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
+        if (!states.containsKey(position)) {
+            states.put(position, fresh);
+        }
+        return states.get(position);
     }
 
 

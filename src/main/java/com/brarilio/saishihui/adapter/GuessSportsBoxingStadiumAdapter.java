@@ -22,7 +22,9 @@ import com.brarilio.saishihui.tool.CommonUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,6 +38,8 @@ public class GuessSportsBoxingStadiumAdapter extends RecyclerView.Adapter<GuessS
     private int mNumber;
     private Context mContext;
     private GuessSportsBoxingStadiumItemAdapter adapter;
+    private Map<Integer, SparseIntArray> rowOddsSelections = new HashMap<>();
+    private Map<Integer, List<Integer>> rowOddsClicks = new HashMap<>();
 
     public GuessSportsBoxingStadiumAdapter(List<GuessSportsBoxingGamingBean.DataBean.ValueListBean> data, int number, Context context) {
         mData = data;
@@ -85,12 +89,12 @@ public class GuessSportsBoxingStadiumAdapter extends RecyclerView.Adapter<GuessS
         holder.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         adapter = new GuessSportsBoxingStadiumItemAdapter(mData.get(position).getOddsList(), mContext);
         holder.recycler.setAdapter(adapter);
-        // A new listener is made on each bind, so the selection set and click list below start
-        // empty whenever this row is rebound.
+        // A new listener is made on each bind; the selection set and click list below are kept
+        // per row position, so they survive rebinding of this row.
         adapter.setClickListener(new GuessSportsBoxingStadiumItemAdapter.OnSetClickListener() {
             private GuessSportsEvent event;
-            private SparseIntArray sparseIntArray = new SparseIntArray();
-            private List<Integer> list = new ArrayList<>();
+            private SparseIntArray sparseIntArray = rowState(rowOddsSelections, position, new SparseIntArray());
+            private List<Integer> list = rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
             @Override
             public void click(int id, boolean isSelect, int gameId) {
@@ -129,6 +133,13 @@ public class GuessSportsBoxingStadiumAdapter extends RecyclerView.Adapter<GuessS
     @Override
     public int getItemCount() {
         return mData == null ? 0 : mData.size();
+    }
+
+    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
+        if (!states.containsKey(position)) {
+            states.put(position, fresh);
+        }
+        return states.get(position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

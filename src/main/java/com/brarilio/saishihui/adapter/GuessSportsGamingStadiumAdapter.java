@@ -23,7 +23,9 @@ import com.brarilio.saishihui.tool.CommonUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,6 +39,8 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
     private String mTitle;
     private Context mContext;
     private GuessSportsGamingStadiumItemAdapter adapter;
+    private Map<Integer, SparseIntArray> rowOddsSelections = new HashMap<>();
+    private Map<Integer, List<Integer>> rowOddsClicks = new HashMap<>();
 
     public GuessSportsGamingStadiumAdapter(List<GuessSportsGamingBean.DataBean.ValueListBean> data, int number, Context context, String title) {
         mData = data;
@@ -129,10 +133,10 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
 
         adapter.setClickListener(new GuessSportsGamingStadiumItemAdapter.OnSetClickListener() {
 
-            // This state belongs to one bind and starts over when the row is rebound.
+            // This state is kept per row position, so it survives rebinding of this row.
             private GuessSportsEvent event;
-            private SparseIntArray sparseIntArray = new SparseIntArray();
-            private List<Integer> list = new ArrayList<>();
+            private SparseIntArray sparseIntArray = rowState(rowOddsSelections, i, new SparseIntArray());
+            private List<Integer> list = rowState(rowOddsClicks, i, new ArrayList<Integer>());
 
             @Override
             public void click(int id, boolean isClick, int gdameId) {
@@ -178,6 +182,13 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
     public int getItemCount() {
         // Null data counts as an empty list.
         return mData == null ? 0 : mData.size();
+    }
+
+    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
+        if (!states.containsKey(position)) {
+            states.put(position, fresh);
+        }
+        return states.get(position);
     }
 
 
