@@ -145,6 +145,9 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
                 // a click always targets the match the holder last showed. The selection flag is
                 // stored on the bean rather than the holder.
                 dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect = !dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect;
+                if (onResultSelectListener != null) {
+                    onResultSelectListener.onScoreSelectClick(groupItemIndex, dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect, dts.get(groupItemIndex).getGroupItem(), dts.get(groupItemIndex).getSubItems().get(subItemIndex));
+                }
                 if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).guestscoreisselect) {
                     ((SubItemViewHolder) holder).remarkguest.setTextColor(mContext.getResources().getColor(R.color.white));
                     ((SubItemViewHolder) holder).scoreguest.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -161,6 +164,9 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
             public void onClick(View v) {
                 // Same toggle as the guest option, applied to the host flag and views.
                 dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect = !dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect;
+                if (onResultSelectListener != null) {
+                    onResultSelectListener.onScoreSelectClick(groupItemIndex, dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect, dts.get(groupItemIndex).getGroupItem(), dts.get(groupItemIndex).getSubItems().get(subItemIndex));
+                }
                 if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostscoreisselect) {
                     ((SubItemViewHolder) holder).remarkhost.setTextColor(mContext.getResources().getColor(R.color.white));
                     ((SubItemViewHolder) holder).scorehost.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -177,6 +183,9 @@ public class GuessFootBallConcedeBallTwoAdapter extends SecondRecyclerViewListAd
             public void onClick(View v) {
                 // Same toggle as the guest option, applied to the flat flag and views.
                 dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect = !dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect;
+                if (onResultSelectListener != null) {
+                    onResultSelectListener.onScoreSelectClick(groupItemIndex, dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect, dts.get(groupItemIndex).getGroupItem(), dts.get(groupItemIndex).getSubItems().get(subItemIndex));
+                }
                 if (dts.get(groupItemIndex).getSubItems().get(subItemIndex).flatscoreisselect) {
                     ((SubItemViewHolder) holder).remarkflat.setTextColor(mContext.getResources().getColor(R.color.white));
                     ((SubItemViewHolder) holder).scoreflat.setTextColor(mContext.getResources().getColor(R.color.white));
