@@ -151,12 +151,11 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
 
         });
         // Each load-more asks for the next page, and refreshflag=false makes FindBottomInfoList
-        // append the result.
+        // append the result; page is advanced only when that page arrives.
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                present.FindBottomInfoList("", "", String.valueOf(page));
+                present.FindBottomInfoList("", "", String.valueOf(page + 1));
                 refreshflag = false;
             }
         });
@@ -416,6 +415,7 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
             if (refreshflag) {
                 adapter.setNewData(bean.getData());
             } else {
+                page++;
                 adapter.addData(bean.getData());
             }
         } else {
