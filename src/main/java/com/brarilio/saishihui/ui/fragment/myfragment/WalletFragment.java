@@ -176,6 +176,10 @@ public class WalletFragment extends BaseFragment implements CoconutCreditConnect
                     mrecyclerview.setVisibility(View.GONE);
                 }
             }
+        } else {
+            if (!refreshflag && page > 1) {
+                page--;
+            }
         }
     }
 
