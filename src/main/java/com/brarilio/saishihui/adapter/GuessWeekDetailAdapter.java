@@ -23,11 +23,12 @@ public class GuessWeekDetailAdapter extends BaseQuickAdapter<GuessWeekDetailBean
 
     @Override
     protected void convert(BaseViewHolder helper, GuessWeekDetailBean item) {
-        // Log.e rejects a null message, so all four fields must be non-null before binding.
-        Log.e("item.typename",item.typename);
-        Log.e("item.money",item.money);
-        Log.e("item.datetime",item.datetime);
-        Log.e("item.winresult",item.winresult);
+        // Log.e rejects a null message, so all four fields are logged through String.valueOf,
+        // which turns null into "null".
+        Log.e("item.typename",String.valueOf(item.typename));
+        Log.e("item.money",String.valueOf(item.money));
+        Log.e("item.datetime",String.valueOf(item.datetime));
+        Log.e("item.winresult",String.valueOf(item.winresult));
 
         // Each field goes straight into the view with the matching id, unformatted.
         helper.setText(R.id.item_guess_detail_week_fragment_typename,item.typename);
