@@ -215,6 +215,7 @@ public class GuessBasketBallPointSpreadTwoAdapter extends SecondRecyclerViewList
                 onPointSpreadSelectListener.onScoreSelectClick(dts.get(groupItemIndex).getSubItems().get(subItemIndex).hostTeamA, groupItemIndex, subItemIndex);
             }
         });
+        subItemViewHolder.analyze_linlay_data.setVisibility(View.GONE);
         subItemViewHolder.analyze_linlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
