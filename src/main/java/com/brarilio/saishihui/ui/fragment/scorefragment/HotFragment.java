@@ -60,8 +60,8 @@ public class HotFragment extends BaseFragment implements CompetitionConnector {
 private  boolean isFirstLoad=false;
     public  CompetitionPresent competitionPresent=new CompetitionPresent(this);
     /**
-     * Page number of the last request. Refresh resets it to 1 and each load-more adds 1, so after
-     * two load-mores it is 3.
+     * Page number of the last page shown. Refresh resets it to 1 and each successful load-more
+     * adds 1, so after two load-mores it is 3.
      */
     private   int page=1;
 
@@ -106,11 +106,9 @@ private  boolean isFirstLoad=false;
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request, so load-more always asks for the next
-                // page.
-                page  =page+1;
+                // Load-more asks for the next page; page advances only when that page arrives.
                 refreshflag=false;
-                competitionPresent.findHotGameList(1,page);
+                competitionPresent.findHotGameList(1,page+1);
 
             }
         });
@@ -172,6 +170,7 @@ private  boolean isFirstLoad=false;
                 scheduleHotAdapter.setData(hotDataBean.getData());
 
             }else {
+                page++;
                 scheduleHotAdapter.addData(hotDataBean.getData());
             }
         }
