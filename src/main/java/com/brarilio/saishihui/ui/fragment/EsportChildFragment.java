@@ -156,6 +156,10 @@ public class EsportChildFragment extends BaseFragment implements CompetitionConn
                 }
 
             }
+        } else {
+            if (!refreshflag && page > 1) {
+                page--;
+            }
         }
     }
 
