@@ -165,10 +165,9 @@ public class PlayBackBottomActivity extends BaseActivity implements VideoConnect
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request, so the response is appended as
-                // the next page.
-                page++;
-                commentsPresent.FindCommentsList(siteTopId, page);
+                // The next page is requested; page advances only when that page arrives, and the
+                // response is appended.
+                commentsPresent.FindCommentsList(siteTopId, page + 1);
                 refreshflag = false;
             }
         });
@@ -567,6 +566,7 @@ public class PlayBackBottomActivity extends BaseActivity implements VideoConnect
                     adapter.setNewData(bean.getData());
                 } else {
                     adapter.addData(bean.getData());
+                    page++;
                 }
             }
         }
