@@ -132,7 +132,8 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
     String id;
     boolean refreshflag;
     /**
-     * 1-based comment page. It is advanced by load-more and reset to 1 by a refresh.
+     * 1-based comment page. It is advanced when a load-more page arrives and reset to 1 by a
+     * refresh.
      */
     int page = 1;
     int size;
@@ -178,9 +179,8 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advance before requesting, so the request asks for the next page number.
-                page++;
-                commentsPresent.FindCommentsList(siteTopId, page);
+                // Ask for the next page number; page advances only when that page arrives.
+                commentsPresent.FindCommentsList(siteTopId, page + 1);
                 // CommentList reads this flag: false appends the page, true replaces the list.
                 refreshflag = false;
             }
@@ -694,6 +694,7 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
         } else {
             if (size > 0) {
                 adapter.addData(data);
+                page++;
             }
         }
         // Fewer than 10 items is treated as the last page, for example 7 items ends loading;
