@@ -176,8 +176,8 @@ public class BasketballFragment extends BaseFragment implements HomeBannerConnec
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // isFirstLoad starts false, so a visibility hint that arrives before initData has found
-        // the views sends nothing. After the first load, every server reply sets it true again, so
-        // each later return to visibility reloads all three sections.
+        // the views sends nothing. The first load clears it, so a later return to visibility
+        // keeps the sections and pages already loaded.
         if (isVisibleToUser&&isFirstLoad) {
             refreshflag = true;
             page = 1;
@@ -208,10 +208,6 @@ public class BasketballFragment extends BaseFragment implements HomeBannerConnec
 
     @Override
     public void FindTopBanerInfoList(FootBallBean bean) {
-        // Each reply re-arms the reload in setUserVisibleHint. FindMiddleInfoList and
-        // FindBottomInfoList do the same.
-        isFirstLoad=true;
-
         List<String> images = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         // A nonzero error or null data only shows the server message. An empty list leaves the
@@ -286,7 +282,6 @@ public class BasketballFragment extends BaseFragment implements HomeBannerConnec
 
     @Override
     public void FindMiddleInfoList(MiddleBean bean) {
-        isFirstLoad=true;
         if (bean.getError() == 0 && bean.getData() != null) {
 
             // Old item views are removed only when earlier data exists. The field view still
@@ -382,7 +377,6 @@ public class BasketballFragment extends BaseFragment implements HomeBannerConnec
 
     @Override
     public void FindBottomInfoList(RecommendBottomBean bean) {
-        isFirstLoad=true;
         if (bean.getError() == 0 && bean.getData() != null) {
 
             if (refreshflag) {
