@@ -94,8 +94,6 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
     private boolean refreshflag;//是否是下拉刷新
     /**
      * Lazy-load gate: data is requested once, either here at init or on the first visible hint.
-     * Each response sets it back to true, so the next time the tab becomes visible, everything
-     * reloads from page 1.
      */
     private boolean isFirstLoad = false;
     private int page = 1;
@@ -189,7 +187,6 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
 
     @Override
     public void FindTopBanerInfoList(FootBallBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             if (bean.data.size() > 0) {
                 List<String> images = new ArrayList<>();
@@ -252,7 +249,6 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
 
     @Override
     public void FindBottomInfoList(RecommendBottomBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // A refresh replaces the list with page 1, and load-more appends the next page.
             if (refreshflag) {
@@ -288,7 +284,6 @@ public class FootballFragment extends BaseFragment implements HomeBannerConnecto
 
     @Override
     public void FindMiddleInfoList(MiddleBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // Before a refresh rebuilds the strip, the old cards are removed so they do not pile
             // up next to the new ones.
