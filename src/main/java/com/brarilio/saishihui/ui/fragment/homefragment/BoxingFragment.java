@@ -163,8 +163,8 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // isFirstLoad starts false and is only set in initData or by a response, so hints that
-        // arrive before the views exist start no request.
+        // isFirstLoad starts false and is only set in initData, so hints that arrive before the
+        // views exist start no request.
         if (isVisibleToUser && isFirstLoad) {
             refreshflag = true;
             page = 1;
@@ -178,9 +178,6 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
 
     @Override
     public void FindTopBanerInfoList(FootBallBean bean) {
-        // Each response sets isFirstLoad again, so the next time the tab becomes visible it
-        // reloads everything from page 1.
-        isFirstLoad = true;
         if (bean.data != null && bean.getError() == 0) {
             if (bean.data.size() > 0) {
                 List<String> images = new ArrayList<>();
@@ -266,7 +263,6 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
 
     @Override
     public void FindMiddleInfoList(MiddleBean bean) {
-        isFirstLoad = true;
         if (bean.getData() != null && bean.getError() == 0) {
             // Clears the previous strip before it is rebuilt. view is null until the first item is
             // inflated, but that can only happen when list is empty, so removeAllViews is never
@@ -354,7 +350,6 @@ public class BoxingFragment extends BaseFragment implements HomeBannerConnector 
 
     @Override
     public void FindBottomInfoList(RecommendBottomBean bean) {
-        isFirstLoad = true;
         if (bean.getData() != null && bean.getError() == 0) {
             if (refreshflag) {
                 // A refresh replaces the whole list with page 1; load-more appends the page that
