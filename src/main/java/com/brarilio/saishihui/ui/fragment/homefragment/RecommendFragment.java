@@ -96,10 +96,6 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
     private ImageView ivBanner;
     private HomeBannerPresent present = new HomeBannerPresent(this);
     private HomeBannerPresentBody homeBannerPresentBody = new HomeBannerPresentBody(this);
-    /**
-     * Set back to true after every server response, so the next time the page becomes visible all
-     * sections are requested again.
-     */
     private boolean isFirstLoad = false;//为true时，页面可见后重新加载数据
 
     @Override
@@ -174,8 +170,7 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Fires only after initData has set isFirstLoad, or a response has set it again.
-        // onDestroyView clears it.
+        // Fires only after initData has set isFirstLoad. onDestroyView clears it.
         if (isVisibleToUser && isFirstLoad) {
             refreshflag = true;
             page = 1;
@@ -199,7 +194,6 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
 
     @Override
     public void FindTopBanerInfoList(FootBallBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // Two or more entries use the carousel, and exactly one uses the static image. With an
             // empty list both views keep their current visibility.
@@ -283,7 +277,6 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
 
     @Override
     public void FindMiddleInfoList(MiddleBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // A non-empty list means an earlier response already added rows. Those rows are
             // removed here so the strip is not duplicated.
@@ -408,7 +401,6 @@ public class RecommendFragment extends BaseFragment implements HomeBannerConnect
 
     @Override
     public void FindBottomInfoList(RecommendBottomBean bean) {
-        isFirstLoad = true;
         if (bean.getError() == 0 && bean.getData() != null) {
             // Set by refresh or the first load to replace the list. Load-more clears it so the
             // page is appended.
