@@ -154,8 +154,6 @@ private  boolean isFirstLoad=false;
 
     @Override
     public void findHotGameList(HotDataBean hotDataBean) {
-        // Sets the flag again, so each return to this page reloads page 1.
-        isFirstLoad=true;
         // Only a nonzero error with no data shows the message. Any other response reaches the
         // adapter, even error 0 with null data.
         if(hotDataBean.getError()!=0&&hotDataBean.getData()==null){
