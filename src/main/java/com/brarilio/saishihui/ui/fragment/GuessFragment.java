@@ -199,8 +199,7 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Runs only once per arming. Every data callback re-arms the flag, so the next time the
-        // page becomes visible all requests run again.
+        // Runs only once per arming; initData arms the flag.
         if(isVisibleToUser && isFirstLoad)
         {
             //可见且尚未加载时请求数据
@@ -280,8 +279,6 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
     //-----轮播图-----Start----//
     @Override
     public void AutoMove(AutoMoveBean bean) {
-        // Re-arms the load so becoming visible again refetches.
-        isFirstLoad = true;
         // A null list or a non-zero error shows the server message; an empty list leaves the
         // banner as it was.
         if (bean.getData() != null && bean.getError() == 0){
@@ -337,7 +334,6 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
      */
     @Override
     public void QueryArticleList(QueryArticleListBean bean) {
-        isFirstLoad = true;
         if(bean.getData() != null && bean.getError() == 0) {
             // Refresh and first load replace the list, and load more appends the next page.
             if (refreshflag) {
@@ -359,7 +355,6 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
 
     @Override
     public void HappyGuessIntelligence(HappyGuessIntelligenceBean bean) {
-        isFirstLoad = true;
         if(bean.getData() != null && bean.getError() == 0) {
             // The strip is rebuilt from scratch. listhappy is non-empty only after an earlier pass
             // inflated at least one item, so view is non-null here.
@@ -415,8 +410,6 @@ public class GuessFragment extends BaseFragment implements GuessHomeConnector, C
     @Override
     public void GetAppMenu(AppMenuBean bean) {
         if (bean.getError() == 0 && bean.getData() != null) {
-            // Unlike the other callbacks, this one re-arms the load only on success.
-            isFirstLoad = true;
             // Same rebuild rule as the video strip: a non-empty listmenu means view2 was inflated
             // earlier.
             if(listmenu.size() > 0){
