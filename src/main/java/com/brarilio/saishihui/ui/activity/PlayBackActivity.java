@@ -415,7 +415,7 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
                     Toast.makeText(mContext,"请登录后评论",Toast.LENGTH_SHORT).show();
                     LoginActivity.startLoginActivityFromOther(mContext,1);
                 }else {
-                    showSoftInputFromInputMethod(etComments, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
@@ -431,7 +431,7 @@ public class PlayBackActivity extends BaseActivity implements VideoConnector, Ho
                     Toast.makeText(mContext,"请登录后评论",Toast.LENGTH_SHORT).show();
                     LoginActivity.startLoginActivityFromOther(mContext,1);
                 }else {
-                    showSoftInputFromInputMethod(etComments, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
