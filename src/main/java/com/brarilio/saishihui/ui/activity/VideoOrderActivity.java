@@ -376,7 +376,7 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
         llCommentlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSoftInputFromInputMethod(llBottomcommentlayout, 1);
+                showSoftInputFromInputMethod(etCommentsBottom, 1);
                 llCommentlayout.setVisibility(View.GONE);
                 llBottomcommentlayout.setVisibility(View.VISIBLE);
             }
@@ -384,7 +384,7 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
         etComments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSoftInputFromInputMethod(etComments, 1);
+                showSoftInputFromInputMethod(etCommentsBottom, 1);
                 llCommentlayout.setVisibility(View.GONE);
                 llBottomcommentlayout.setVisibility(View.VISIBLE);
             }
