@@ -360,7 +360,7 @@ public class PlayBackBottomActivity extends BaseActivity implements VideoConnect
                     Toast.makeText(mContext, "请登录后评论", Toast.LENGTH_SHORT).show();
                     LoginActivity.startLoginActivityFromOther(mContext, 1);
                 } else {
-                    showSoftInputFromInputMethod(llBottomcommentlayout, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
@@ -376,7 +376,7 @@ public class PlayBackBottomActivity extends BaseActivity implements VideoConnect
                     Toast.makeText(mContext, "请登录后评论", Toast.LENGTH_SHORT).show();
                     LoginActivity.startLoginActivityFromOther(mContext, 1);
                 } else {
-                    showSoftInputFromInputMethod(llBottomcommentlayout, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
