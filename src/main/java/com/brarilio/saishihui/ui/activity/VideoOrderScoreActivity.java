@@ -455,7 +455,7 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
                     ToastUtils.showShort("请登录后评论");
                     LoginActivity.startLoginActivityFromOther(mContext, 1);
                 } else {
-                    showSoftInputFromInputMethod(llBottomcommentlayout, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
@@ -471,7 +471,7 @@ public class VideoOrderScoreActivity extends BaseActivity implements HomeBannerC
                     ToastUtils.showShort("请登录后评论");
                     LoginActivity.startLoginActivityFromOther(mContext, 1);
                 } else {
-                    showSoftInputFromInputMethod(llBottomcommentlayout, 1);
+                    showSoftInputFromInputMethod(etCommentsBottom, 1);
                     llCommentlayout.setVisibility(View.GONE);
                     llBottomcommentlayout.setVisibility(View.VISIBLE);
                 }
