@@ -379,9 +379,10 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
         final int request = imageRequest;
         new Thread() {
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     //1.main中Thread。异步请求网络
-                    HttpURLConnection conn = (HttpURLConnection) new URL(path).openConnection();
+                    conn = (HttpURLConnection) new URL(path).openConnection();
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(10000);
                     int code = conn.getResponseCode();
@@ -408,6 +409,10 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
                     //网络请求失败
                     handler.sendEmptyMessage(NETWORK_ERROR);
 
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }.start();
