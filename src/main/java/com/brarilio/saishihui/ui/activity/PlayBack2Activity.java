@@ -600,9 +600,10 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
     public void setImageURL(final String path) {
         new Thread() {
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(10000);
                     if (conn.getResponseCode() == 200) {
@@ -619,6 +620,10 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
                 } catch (IOException e) {
                     e.printStackTrace();
                     handler.sendEmptyMessage(NETWORK_ERROR);
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }.start();
