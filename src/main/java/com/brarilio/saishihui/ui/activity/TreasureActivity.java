@@ -241,7 +241,7 @@ public class TreasureActivity extends BaseActivity implements CoconutCreditConne
             if (bindAppUserBean.getData().getResultCode().equals("0")) {
                 ToastUtils.showShort("绑定成功");
                 bindYyUid = 1;
-                score = Double.parseDouble(String.valueOf(bindAppUserBean.getData().getDataResult().getScore()));
+                score = bindAppUserBean.getData().getDataResult().getScore();
                 activity_treasure_amount.setText(String.valueOf(bindAppUserBean.getData().getDataResult().getScore()));
             } else {
                 ToastUtils.showShort("绑定失败");
