@@ -52,11 +52,6 @@ import java.util.Date;
 public class CommonUtil {
 
     private static long lastClickTime;
-    private static AlertDialog.Builder dialog;
-    private static AlertDialog alertDialog;
-    private static WindowManager.LayoutParams params;
-    private static Window window;
-    private static ImageView iamgeView;
 
 
     /**
