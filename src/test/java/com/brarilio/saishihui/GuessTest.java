@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The 乐猜 tab (J14-J16): the guess home, the sports' markets, bets paid with the pay password and their gates, the rules. */
+/** The 乐猜 tab: the guess home, the sports' markets, bets paid with the pay password and their gates, the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessTest extends AppTestSupport {
 

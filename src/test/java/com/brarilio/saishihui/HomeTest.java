@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 首页: the six sub-tabs (J6), articles (J7), short videos (J9) and the vote page with its share board (J10). */
+/** 首页: the six sub-tabs, articles, short videos and the vote page with its share board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class HomeTest extends AppTestSupport {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens nothing starts: the per-sport guess lists (D3) and exchanging 赛豆 for 椰子分 (D1). */
+/** The screens nothing starts: the per-sport guess lists and exchanging 赛豆 for 椰子分. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class LegacyTest extends AppTestSupport {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The 我的 tab (J17-J20) of seeded user 1: profile and menu, 赛豆 history, 椰子分 binding, the points mall, orders. */
+/** The 我的 tab of seeded user 1: profile and menu, 赛豆 history, 椰子分 binding, the points mall, orders. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest extends AppTestSupport {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rest of the screens nothing starts (D4) that show more than their own fixed rows. */
+/** The rest of the screens nothing starts that show more than their own fixed rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OtherScreensTest extends AppTestSupport {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The 赛事 tab: schedule by sport and date (J11), hot matches by day (J12). */
+/** The 赛事 tab: schedule by sport and date, hot matches by day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ScheduleTest extends AppTestSupport {

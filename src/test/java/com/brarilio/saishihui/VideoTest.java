@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Videos with likes and comments (J8: highlights, list and banner videos) and matches with their teams' support (J13). */
+/** Videos with likes and comments (highlights, list and banner videos) and matches with their teams' support. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class VideoTest extends AppTestSupport {
