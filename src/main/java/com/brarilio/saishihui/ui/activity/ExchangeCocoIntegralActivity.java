@@ -410,7 +410,7 @@ public class ExchangeCocoIntegralActivity extends BaseActivity implements Coconu
 
     @Override
     public void Error() {
-        coco_integral_getcode.setEnabled(true);
+
     }
 
     /**
