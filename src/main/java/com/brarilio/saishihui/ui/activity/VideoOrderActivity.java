@@ -472,8 +472,6 @@ public class VideoOrderActivity extends BaseActivity implements HomeBannerConnec
                         msg.obj = bitmap;
                         msg.what = GET_DATA_SUCCESS;
                         handler.sendMessage(msg);
-
-                        inputStream.close();
                     } else {
                         handler.sendEmptyMessage(SERVER_ERROR);
                     }
