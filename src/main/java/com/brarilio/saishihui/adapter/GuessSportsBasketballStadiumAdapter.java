@@ -107,9 +107,9 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
             adapter = new GuessSportsBasketballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsBasketballStadiumItemAdapter.OnSetClickListener() {
-                private SparseIntArray sparseIntArrayDifference = rowState(rowOddsSelections, position, new SparseIntArray());
+                private SparseIntArray sparseIntArrayDifference = CommonUtil.rowState(rowOddsSelections, position, new SparseIntArray());
                 private GuessSportsEvent event;
-                private List<Integer> listDifference = rowState(rowOddsClicks, position, new ArrayList<Integer>());
+                private List<Integer> listDifference = CommonUtil.rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
                 @Override
                 public void click(int id, boolean isCheck, int gameId) {
@@ -148,9 +148,9 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
             adapter = new GuessSportsBasketballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsBasketballStadiumItemAdapter.OnSetClickListener() {
-                private SparseIntArray sparseIntArray = rowState(rowOddsSelections, position, new SparseIntArray());
+                private SparseIntArray sparseIntArray = CommonUtil.rowState(rowOddsSelections, position, new SparseIntArray());
                 private GuessSportsEvent event;
-                private List<Integer> list = rowState(rowOddsClicks, position, new ArrayList<Integer>());
+                private List<Integer> list = CommonUtil.rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
                 @Override
                 public void click(int id, boolean isCheck, int gameId) {
@@ -188,13 +188,6 @@ public class GuessSportsBasketballStadiumAdapter extends RecyclerView.Adapter<Gu
     public int getItemCount() {
         // Null data shows no rows.
         return mData == null ? 0 : mData.size();
-    }
-
-    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
-        if (!states.containsKey(position)) {
-            states.put(position, fresh);
-        }
-        return states.get(position);
     }
 
 

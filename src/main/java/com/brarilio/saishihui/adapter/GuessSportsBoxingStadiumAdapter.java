@@ -93,8 +93,8 @@ public class GuessSportsBoxingStadiumAdapter extends RecyclerView.Adapter<GuessS
         // per row position, so they survive rebinding of this row.
         adapter.setClickListener(new GuessSportsBoxingStadiumItemAdapter.OnSetClickListener() {
             private GuessSportsEvent event;
-            private SparseIntArray sparseIntArray = rowState(rowOddsSelections, position, new SparseIntArray());
-            private List<Integer> list = rowState(rowOddsClicks, position, new ArrayList<Integer>());
+            private SparseIntArray sparseIntArray = CommonUtil.rowState(rowOddsSelections, position, new SparseIntArray());
+            private List<Integer> list = CommonUtil.rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
             @Override
             public void click(int id, boolean isSelect, int gameId) {
@@ -133,13 +133,6 @@ public class GuessSportsBoxingStadiumAdapter extends RecyclerView.Adapter<GuessS
     @Override
     public int getItemCount() {
         return mData == null ? 0 : mData.size();
-    }
-
-    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
-        if (!states.containsKey(position)) {
-            states.put(position, fresh);
-        }
-        return states.get(position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

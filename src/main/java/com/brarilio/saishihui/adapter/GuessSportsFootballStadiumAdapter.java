@@ -117,9 +117,9 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
                 private TextView cancel;
                 private int mGdameId,mId;
                 private TextView determine;
-                private List<Integer> determineData = rowState(rowDetermineData, position, new ArrayList<Integer>());
-                private Map<Integer, Double> selectedMap = rowState(rowSelectedMap, position, new HashMap<Integer, Double>());
-                private Map<Integer, Double> determineMap = rowState(rowDetermineMap, position, new HashMap<Integer, Double>());
+                private List<Integer> determineData = CommonUtil.rowState(rowDetermineData, position, new ArrayList<Integer>());
+                private Map<Integer, Double> selectedMap = CommonUtil.rowState(rowSelectedMap, position, new HashMap<Integer, Double>());
+                private Map<Integer, Double> determineMap = CommonUtil.rowState(rowDetermineMap, position, new HashMap<Integer, Double>());
                 @Override
                 public void onClick(View v) {
                     // When CommonUtil.repeatClick(500) reports a repeat, no second dialog is
@@ -296,8 +296,8 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
                 // The tracking state is kept per row position, so it survives rebinding of this row.
                 // sparseIntArraySize maps odds id to gameid. listSize grows on every click, and
                 // only size 1 triggers the position-1 event.
-                private SparseIntArray sparseIntArraySize = rowState(rowOddsSelections, position, new SparseIntArray());
-                private List<Integer> listSize = rowState(rowOddsClicks, position, new ArrayList<Integer>());
+                private SparseIntArray sparseIntArraySize = CommonUtil.rowState(rowOddsSelections, position, new SparseIntArray());
+                private List<Integer> listSize = CommonUtil.rowState(rowOddsClicks, position, new ArrayList<Integer>());
                 private GuessSportsEvent event;
 
                 @Override
@@ -341,9 +341,9 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
             adapter = new GuessSportsFootballStadiumItemAdapter(mData.get(position).getOddsList(), mTitle, mContext);
             holder.recycler.setAdapter(adapter);
             adapter.setClickListener(new GuessSportsFootballStadiumItemAdapter.OnSetClickListener() {
-                        private SparseIntArray sparseIntArray = rowState(rowOddsSelections, position, new SparseIntArray());
+                        private SparseIntArray sparseIntArray = CommonUtil.rowState(rowOddsSelections, position, new SparseIntArray());
                         private GuessSportsEvent event;
-                        private List<Integer> list = rowState(rowOddsClicks, position, new ArrayList<Integer>());
+                        private List<Integer> list = CommonUtil.rowState(rowOddsClicks, position, new ArrayList<Integer>());
 
                         @Override
                         public void click(int id, boolean isSelect, int gameid) {
@@ -382,13 +382,6 @@ public class GuessSportsFootballStadiumAdapter extends RecyclerView.Adapter<Gues
     public int getItemCount() {
         // A null list yields no rows instead of failing.
         return mData == null ? 0 : mData.size();
-    }
-
-    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
-        if (!states.containsKey(position)) {
-            states.put(position, fresh);
-        }
-        return states.get(position);
     }
 
     /**

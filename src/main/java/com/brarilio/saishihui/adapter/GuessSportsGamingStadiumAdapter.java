@@ -135,8 +135,8 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
 
             // This state is kept per row position, so it survives rebinding of this row.
             private GuessSportsEvent event;
-            private SparseIntArray sparseIntArray = rowState(rowOddsSelections, i, new SparseIntArray());
-            private List<Integer> list = rowState(rowOddsClicks, i, new ArrayList<Integer>());
+            private SparseIntArray sparseIntArray = CommonUtil.rowState(rowOddsSelections, i, new SparseIntArray());
+            private List<Integer> list = CommonUtil.rowState(rowOddsClicks, i, new ArrayList<Integer>());
 
             @Override
             public void click(int id, boolean isClick, int gdameId) {
@@ -182,13 +182,6 @@ public class GuessSportsGamingStadiumAdapter extends RecyclerView.Adapter<GuessS
     public int getItemCount() {
         // Null data counts as an empty list.
         return mData == null ? 0 : mData.size();
-    }
-
-    private <T> T rowState(Map<Integer, T> states, int position, T fresh) {
-        if (!states.containsKey(position)) {
-            states.put(position, fresh);
-        }
-        return states.get(position);
     }
 
 

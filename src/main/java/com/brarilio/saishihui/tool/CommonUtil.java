@@ -45,6 +45,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Map;
 
 /**
  * 常用工具类
@@ -610,5 +611,14 @@ public class CommonUtil {
                 .into(iamge);
     }
 
-
+    /**
+     * The state kept for a list row's position. The first call for a position stores fresh, so a
+     * listener built again when the row is rebound carries on with the same state.
+     */
+    public static <T> T rowState(Map<Integer, T> states, int position, T fresh) {
+        if (!states.containsKey(position)) {
+            states.put(position, fresh);
+        }
+        return states.get(position);
+    }
 }
