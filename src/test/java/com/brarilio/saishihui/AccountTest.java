@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brarilio.saishihui.tool.SharedPreferencesUtil;
 import com.brarilio.saishihui.ui.activity.AboutActivity;
@@ -62,6 +63,8 @@ public class AccountTest extends AppTestSupport {
         MainActivity main = main();
         ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(3).select();
         LoginActivity login = next(main, LoginActivity.class);
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem()); // 我的 stays shut
+        assertEquals(0, ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getSelectedTabPosition());
         logIn(login, "13800000001", "123456");
         waitFor("the log-in", login::isFinishing);
         assertEquals("1", pref("id"));

@@ -287,7 +287,9 @@ public class MainActivity extends BaseActivity implements CompetitionConnector {
         }
 
 
-        //监听Tab选中
+        //监听Tab选中. Only this listener switches the pager (setupWithViewPager's own one is dropped), so the
+        // login check below holds; a refused tab hands the selection back to the page shown.
+        mTabLayout.clearOnTabSelectedListeners();
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -315,6 +317,7 @@ public class MainActivity extends BaseActivity implements CompetitionConnector {
                         if (TextUtils.isEmpty(id)) {
                             Log.i("onTabItemSelected", "---onTabItemSelected-2222>>");
                             LoginActivity.startLoginActivityForResult3(mContext, count, true);
+                            mTabLayout.getTabAt(count).select();
                         } else {
                             viewpager.setCurrentItem(tab.getPosition());
                         }
@@ -326,6 +329,7 @@ public class MainActivity extends BaseActivity implements CompetitionConnector {
                         if (TextUtils.isEmpty(id)) {
                             Log.i("onTabItemSelected", "---onTabItemSelected-3333>>");
                             LoginActivity.startLoginActivityForResult3(mContext, count, true);
+                            mTabLayout.getTabAt(count).select();
                         } else {
                             viewpager.setCurrentItem(tab.getPosition());
                         }
