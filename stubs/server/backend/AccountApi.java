@@ -28,7 +28,7 @@ class AccountApi implements BackendServer.Api {
                 s.table("smsCodes").add(row);
             }
             row.addProperty("code", String.valueOf(code));
-            return BackendServer.ok("发送成功", code);
+            return BackendServer.ok("发送成功", null); // the code goes only to the phone (the table)
         });
         s.route("POST", "sys/login", req -> {
             JsonObject u = s.find("users", "phone", req.get("phone"));

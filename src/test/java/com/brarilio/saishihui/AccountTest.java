@@ -223,12 +223,16 @@ public class AccountTest extends AppTestSupport {
         ChangePayPwdActivity code = next(settings, ChangePayPwdActivity.class);
         assertEquals("设置支付密码", text(code, R.id.main_title));
         assertEquals("138****0002", text(code, R.id.tv_phone_change_pay_pwd));
-        code.findViewById(R.id.btn_sendCode).performClick();
-        waitFor("the code", () -> text(code, R.id.tv_code).length() == 6);
-        type(code, R.id.et_code_change_pay_pwd, "000000".equals(text(code, R.id.tv_code)) ? "111111" : "000000");
+        String sent = sendCode(code, "13800000002");
+        assertEquals("", text(code, R.id.tv_code)); // the code is only on the phone
+        type(code, R.id.et_code_change_pay_pwd, "000000".equals(sent) ? "111111" : "000000");
         code.findViewById(R.id.rl_right).performClick();
-        assertEquals("验证码不正确", toast());
-        type(code, R.id.et_code_change_pay_pwd, backend.find("smsCodes", "phone", "13800000002").get("code").getAsString());
+        ChangePayChildPwdActivity wrong = next(code, ChangePayChildPwdActivity.class);
+        type(wrong, R.id.edt, "654321");
+        wrong.findViewById(R.id.main_right).performClick();
+        waitFor("the server's check", () -> "验证码错误".equals(toast()));
+        assertEquals("0", backend.find("users", "id", "2").get("payWord").getAsString());
+        type(code, R.id.et_code_change_pay_pwd, sent);
         code.findViewById(R.id.rl_right).performClick();
         ChangePayChildPwdActivity pwd = next(code, ChangePayChildPwdActivity.class);
         type(pwd, R.id.edt, "654321");

@@ -1,13 +1,12 @@
 package com.brarilio.saishihui.bean;
 
 /**
- * Reply of the SMS verification-code request: error, msg and a numeric data code.
+ * Reply of the SMS verification-code request: error and msg. The code itself goes only to the phone.
  */
 public class JsonRootBean {
 
     private int error;
     private String msg;
-    private int data;
 
     public int getError() {
         return error;
@@ -15,9 +14,5 @@ public class JsonRootBean {
 
     public String getMsg() {
         return msg;
-    }
-
-    public int getData() {
-        return data;
     }
 }

@@ -142,19 +142,14 @@ public class ChangePayPwdActivity extends BaseActivity implements PayConnector {
         rl_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //验证验证码
+                //验证码随新支付密码交给服务器校验
                 String code = etCodeChangePayPwd.getText().toString().trim();
                 if(!TextUtils.isEmpty(code)){
-                    if(code.equals(tv_code.getText().toString().trim())){
-                        //验证成功
-                        Intent intent=new Intent(mContext,ChangePayChildPwdActivity.class);
-                        intent.putExtra("phone",phone);
-                        intent.putExtra("code",etCodeChangePayPwd.getText().toString().trim());
-                        intent.putExtra("payWord",getIntent().getIntExtra("payWord",0));
-                        startActivityForResult(intent,2);
-                    }else {
-                        ToastUtils.showShort("验证码不正确");
-                    }
+                    Intent intent=new Intent(mContext,ChangePayChildPwdActivity.class);
+                    intent.putExtra("phone",phone);
+                    intent.putExtra("code",etCodeChangePayPwd.getText().toString().trim());
+                    intent.putExtra("payWord",getIntent().getIntExtra("payWord",0));
+                    startActivityForResult(intent,2);
                 }else {
                     ToastUtils.showShort("验证码不能为空");
                 }
@@ -191,12 +186,9 @@ public class ChangePayPwdActivity extends BaseActivity implements PayConnector {
         return true;
     }
 
-    int code;
     @Override
     public void sendCode(JsonRootBean json) {
         if(json.getError()==0){
-            code = json.getData();//获取到验证码
-            tv_code.setText(code+"");
             timer.start();
             ToastUtils.showShort("发送验证码成功");
         }else {
