@@ -54,7 +54,7 @@ class GuessApi implements BackendServer.Api {
         s.route("GET", "game/findByBasketballQuizInfoList", req -> quizzes(s, 2, req.get("playType")));
         s.route("GET", "game/findByBoxingQuizInfoList", req -> quizzes(s, 3, req.get("playType")));
         s.route("GET", "game/findByEsportsQuizInfoList", req -> quizzes(s, 4, req.get("playType")));
-        s.route("GET", "sys/checkPayWord", req -> {
+        s.route("POST", "sys/checkPayWord", req -> {
             JsonObject u = s.self(req, "userId");
             if (u == null) {
                 return fail("请先登录");

@@ -215,6 +215,7 @@ public class GuessTest extends AppTestSupport {
         pay(betting, "123456");
         assertEquals("下单成功", toast());
         assertTrue(betting.isFinishing());
+        assertTrue(backend.log.contains("POST /sys/checkPayWord")); // the pay password is not in the URL
         shadowOf(page).receiveResult(new Intent(page, BettingActivity.class), shadowOf(betting).getResultCode(), shadowOf(betting).getResultIntent());
         settle();
         assertEquals("0", text(page, R.id.tv_selected_number));

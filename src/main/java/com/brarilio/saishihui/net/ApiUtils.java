@@ -366,7 +366,8 @@ public class ApiUtils {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("payWord", payWord);
-        getCookie(callback, ApiConstant.getcheckPayWordUrl, cookie, map);
+        // Sent in the POST body, so the pay password stays out of the URL.
+        postCookie(callback, ApiConstant.getcheckPayWordUrl, cookie, map);
     }
 
     public void FindBottomInfoDetails(String userId, String detailsId, String cookie, StringCallback callback) {
