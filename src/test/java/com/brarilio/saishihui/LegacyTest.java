@@ -266,6 +266,7 @@ public class LegacyTest extends AppTestSupport {
         FootballActivity football = start(FootballActivity.class, null);
         RecyclerView days = football.findViewById(R.id.mrecyclerview);
         assertEquals(36, days.getAdapter().getItemCount()); // 9 days of 3 matches, all open
+        assertEquals(Arrays.asList("2019-11-20", "周一0", "0场比赛"), texts(days.getChildAt(0)));
         GuessBasketballDetailActivity detail = start(GuessBasketballDetailActivity.class, null);
         assertEquals(4, ((TabLayout) detail.findViewById(R.id.tab)).getTabCount());
         GuessBasketBallBeConfirmDialogActivity dialog = start(GuessBasketBallBeConfirmDialogActivity.class, null);

@@ -37,7 +37,7 @@ public class FootballGuessAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             case TYPE_LEVEL_0:
                 // Header rows must be FootballRootBean, or this cast throws ClassCastException.
                 final FootballRootBean rootBean = (FootballRootBean) item;
-                helper.setText(R.id.item_week_score_guess_root, rootBean.count);
+                helper.setText(R.id.item_week_score_guess_root, rootBean.week);
                 helper.setText(R.id.item_count_score_guess_root, rootBean.count);
                 helper.setText(R.id.item_date_score_guess_root, rootBean.date);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
