@@ -25,6 +25,7 @@ import com.brarilio.saishihui.ui.fragment.MyFragment;
 import com.brarilio.saishihui.ui.fragment.myfragment.CoconutFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -189,6 +190,9 @@ public class MyTest extends AppTestSupport {
 
     @Test
     public void ordersListTheUsersBetsPaged() {
+        JsonObject second = backend.find("orders", "orderId", "GO1713827200").getAsJsonArray("gameOrderDetailsList").get(1).getAsJsonObject();
+        second.addProperty("status", 1); // both games of the LPL order won
+        second.addProperty("rewardPrice", 120.0);
         View my = openMy();
         clickMenu(my, "我的订单");
         HavePayActivity orders = next(main, HavePayActivity.class);
@@ -205,7 +209,7 @@ public class MyTest extends AppTestSupport {
         settle();
         String drawn = String.join(" ", texts(list.findViewHolderForAdapterPosition(2).itemView));
         assertTrue(drawn, drawn.startsWith("[电竞乐猜] LPL春季赛 EDG VS RNG [BO3]"));
-        assertTrue(drawn, drawn.endsWith("已开奖 比分 总胜负: EDG 第一局： RNG 中奖 +135豆"));
+        assertTrue(drawn, drawn.endsWith("已开奖 比分 总胜负: EDG 第一局： RNG 中奖 +255豆"));
     }
 
     @Test

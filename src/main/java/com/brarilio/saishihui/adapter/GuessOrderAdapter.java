@@ -48,7 +48,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
     LinearLayout view2esport;
 
     /**
-     * Sum of the detail statuses for the order being bound. Its parity alone decides the win
+     * Sum of the detail statuses for the order being bound. Whether it is 0 decides the win
      * label, so it must be zeroed before every row.
      */
     int countnum;
@@ -161,14 +161,14 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                 Teamguess.setText(gameOrderDetailsList.get(i).getRemark() + " " + gameOrderDetailsList.get(i).getOdds());
 
                 int status2 = gameOrderDetailsList.get(i).getStatus();
-                // The count is summed before the status check. Statuses 1 and 0 give 1, which is
-                // odd, so the order is a win. Statuses 1 and 1 give 2, which is even, so it shows
-                // 未中奖.
+                // The count is summed before the status check. Status is 1 for a winning detail and
+                // 0 otherwise, so the count is the number of winning details; any of them makes the
+                // order a win.
                 countnum += status2;
 
                 if (status2 == 1) {
                     // Only details with status 1 add their reward price. That sum is written into
-                    // the bean as winningBeans only when countnum is odd.
+                    // the bean as winningBeans when countnum is not 0.
                     reward += gameOrderDetailsList.get(i).getRewardPrice();
 
                     CommonUtil.setShape(mContext.getResources().getColor(R.color.white), 10, 0, 1, mContext.getResources().getColor(R.color.color_FF0000), Teamguess);
@@ -208,7 +208,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
             }
             // #.### prints at most three decimals and drops trailing zeros: 12.5 gives "12.5",
             // 3.14159 gives "3.142" and 10.0 gives "10".
-            if (countnum % 2 == 0) {
+            if (countnum == 0) {
                 holder.setText(R.id.item_detail_havepay, "未中奖");
             } else {
                 value.setWinningBeans(reward);
@@ -269,7 +269,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                 Log.i("[篮球乐猜] ", "----[篮球乐猜] -->>" + remark + " " + odds);
 
                 // Here the status is summed after the colour step, unlike the other types. The
-                // parity rule and the example above apply unchanged.
+                // count rule above applies unchanged.
                 int status2 = gameOrderDetailsList.get(i).getStatus();
 
                 if (status2 == 1) {
@@ -297,7 +297,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                 }
 
             }
-            if (countnum % 2 == 0) {
+            if (countnum == 0) {
                 holder.setText(R.id.item_detail_havepay, "未中奖");
             } else {
                 value.setWinningBeans(reward);
@@ -376,7 +376,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                 }
 
             }
-            if (countnum % 2 == 0) {
+            if (countnum == 0) {
                 holder.setText(R.id.item_detail_havepay, "未中奖");
             } else {
                 value.setWinningBeans(reward);
@@ -650,7 +650,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
                     }
                 }
 
-                // The colour and parity rules match the other types. They are applied after the
+                // The colour and count rules match the other types. They are applied after the
                 // result rows so that status and reward stay per detail.
                 int status2 = gameOrderDetailsList.get(i).getStatus();
                 countnum += status2;
@@ -670,7 +670,7 @@ public class GuessOrderAdapter extends BaseQuickAdapter<GuessOrderBean.Data, Bas
             // ". The order follows the bet details.
             holder.setText(R.id.item_way_havepay, playing);
 
-            if (countnum % 2 == 0) {
+            if (countnum == 0) {
                 holder.setText(R.id.item_detail_havepay, "未中奖");
             } else {
                 value.setWinningBeans(reward);
