@@ -88,7 +88,9 @@ public class LegacyTest extends AppTestSupport {
         settle();
         assertEquals(4, list.getAdapter().getItemCount());
 
-        pattern(page, "大小分");
+        GuessTest.match(page, "北京").findViewById(R.id.linlay_item_guess_basketball_scorehost).performClick();
+        assertEquals("1", GuessTest.text(page, R.id.guess_bottombar_count));
+        pattern(page, "大小分"); // drops that pick
         assertTrue(GuessTest.asked("game/findByBasketballQuizInfoList?playType=3&id=1"));
         assertEquals("大小分", GuessTest.text(page, R.id.tv_guess_topbar_pattern));
         rows = rows(page, R.id.lv_activity_suess_basketball);

@@ -183,8 +183,9 @@ public class GuessBasketballActivity extends BaseActivity implements GuessBasket
     }
 
     private void changeAdapterUI() {
-        // The count is reset and shown as 0 before the new mode loads, since each mode counts its
-        // picks separately.
+        // The picks and their count are reset, the count shown as 0, before the new mode loads,
+        // since each mode counts its picks separately.
+        betlist.clear();
         count = 0;
         handlerCount();
         // patternItem is sent to the presenter as the matching string "1" to "4". Any other value
