@@ -31,14 +31,13 @@ class VideoApi implements BackendServer.Api {
                 return fail("该视频不存在");
             }
             JsonObject data = m.deepCopy();
-            JsonObject details = HomeApi.whole(s, m);
-            details.add("informationType", m.get("souceType"));
-            details.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .format(new Date(m.get("gameDate").getAsLong() * 1000)));
-            details.addProperty("imageUrl", s.url() + "cover/" + m.get("id").getAsString() + ".jpg"); // no pictures kept: 404
-            praise(s, details, "praiseCount", req);
-            data.add("busiStyleSiteDetails", details);
+            data.add("busiStyleSiteDetails", details(s, m, req));
             return ok(data);
+        });
+        // the same details flat, the item named by middleId
+        s.route("GET", "busi/middle/findMiddleInfoDetails", req -> {
+            JsonObject m = s.find("middles", "id", req.get("middleId"));
+            return m == null ? fail("该视频不存在") : ok(details(s, m, req));
         });
         // the match with its start (gameTime), its stream and both teams with their supporters
         s.route("GET", "game/findGameInfoById", req -> {
@@ -98,6 +97,17 @@ class VideoApi implements BackendServer.Api {
             s.table("praises").add(p);
             return ok("点赞成功", likes(s, req));
         });
+    }
+
+    /** A strip item's video or live stream, its date and cover, with the likes as the request's user sees them. */
+    static JsonObject details(BackendServer s, JsonObject m, BackendServer.Req req) {
+        JsonObject details = HomeApi.whole(s, m);
+        details.add("informationType", m.get("souceType"));
+        details.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new Date(m.get("gameDate").getAsLong() * 1000)));
+        details.addProperty("imageUrl", s.url() + "cover/" + m.get("id").getAsString() + ".jpg"); // no pictures kept: 404
+        praise(s, details, "praiseCount", req);
+        return details;
     }
 
     /** The like count of an item (strip item, banner, list item or a match's team) named by its id. */

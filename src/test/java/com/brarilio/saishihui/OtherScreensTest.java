@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brarilio.saishihui.tool.LandLayoutVideo;
 import com.brarilio.saishihui.ui.activity.ActionSquareActivity;
 import com.brarilio.saishihui.ui.activity.BalanceActivity;
 import com.brarilio.saishihui.ui.activity.DetailActivity;
@@ -82,9 +83,14 @@ public class OtherScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void oldPlayBackScreenLikesOnEachOpenAndTakesAComment() {
+    public void oldPlayBackScreenShowsTheItemTakesALikeAndAComment() {
         logInAs("1");
         PlayBack2Activity play = start(PlayBack2Activity.class, new Intent().putExtra("siteTopId", "201"));
+        settle();
+        assertEquals("英超第38轮", HomeTest.text(play, R.id.tv_title_play_back));
+        assertEquals("英超第38轮", ((LandLayoutVideo) play.findViewById(R.id.videoplayer)).getTitleTextView().getText().toString());
+        assertEquals("15", HomeTest.text(play, R.id.tv_praise_play_back)); // opening likes nothing
+        play.findViewById(R.id.iv_praise_play_back).performClick();
         settle();
         assertEquals("16", HomeTest.text(play, R.id.tv_praise_play_back));
         assertEquals(Arrays.asList("四连冠！", "福登这脚弧线太漂亮了"), VideoTest.comments(play));
@@ -94,7 +100,7 @@ public class OtherScreensTest extends AppTestSupport {
 
         PlayBack2Activity again = start(PlayBack2Activity.class, play.getIntent());
         settle();
-        assertEquals("15", HomeTest.text(again, R.id.tv_praise_play_back));
+        assertEquals("16", HomeTest.text(again, R.id.tv_praise_play_back));
     }
 
     @Test

@@ -193,11 +193,9 @@ public class PlayBack2Activity extends BaseActivity implements VideoConnector, H
                 commentsPresent.FindCommentsList(siteTopId, 1);
             }
         });
-        // Only a logged-in user (non-empty id) triggers the praise request. Its result drives the
-        // icon and count in Praise(PraiseBean).
-        if (!TextUtils.isEmpty(id)) {
-            commentsPresent.Praise(siteTopId, id, cookies);
-        }
+        // The item's details fill the header, build the player and set the praise icon in
+        // FindMiddleInfoDetails; a like is sent only from the icon.
+        homeBannerPresent.FindMiddleInfoDetails(id, siteTopId, cookies);
         //初始化视频播放器
         if (videoplayer != null) {
             initVideoPlayer();
