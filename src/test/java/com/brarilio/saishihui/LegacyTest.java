@@ -157,6 +157,8 @@ public class LegacyTest extends AppTestSupport {
                 .endsWith("[主] AG超玩会 VS eStar eStar 2.60 AG超玩会 1.45 分析"));
         pattern(esports, "首塔"); // the e-sports markets bo_2_<game>
         assertTrue(rows(esports, R.id.lv_activity_geuess_electronic).get(1).endsWith("eStar 1.95 AG超玩会 1.80 分析"));
+        pattern(esports, "首杀");
+        assertTrue(rows(esports, R.id.lv_activity_geuess_electronic).get(1).endsWith("eStar 2.05 AG超玩会 1.70 分析"));
 
         GuessBoxingActivity boxing = open(GuessBoxingActivity.class);
         List<String> rows = rows(boxing, R.id.lv_activity_guess_boxing);

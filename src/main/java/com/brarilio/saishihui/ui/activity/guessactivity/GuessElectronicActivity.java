@@ -248,7 +248,7 @@ public class GuessElectronicActivity extends BaseActivity implements GuessElectr
             GuessElectronicResultAdapter mAdapter = new GuessElectronicResultAdapter(mContext);
             mAdapter.setData(res);
             mRecyclerView.setAdapter(mAdapter);
-        } else if (patternItem == 3) {
+        } else if (patternItem == 3 || patternItem == 5) { // 首杀 has the same two-sided rows as 首塔
             List<SecondRecyclerViewListAdapter.DataTree<GuessElectronicFirstTowerGroupBean, GuessElectronicFirstTowerBean>> res = new ArrayList<>();
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mRecyclerView.setHasFixedSize(true);
