@@ -19,6 +19,9 @@ public class GuessBasketBallPresent {
         this.guessBasketBallConnector = guessBasketBallConnector;
     }
 
+    /** Requests sent so far; a reply reaches the connector only while its request is the latest. */
+    private int requests;
+
     /**
      * 获取篮球赛事竞猜列表
      *
@@ -27,6 +30,7 @@ public class GuessBasketBallPresent {
      * @param pageNumSize
      */
     public void findByBasketballQuizInfoList(String userId, String pageNum, String pageNumSize) {
+        final int request = ++requests;
         // Only onSuccess is overridden, so request errors reach the connector with no callback.
         ApiUtils.getInstance().findByBasketballQuizInfoList(userId, pageNum, pageNumSize, new StringCallback() {
             @Override
@@ -34,9 +38,10 @@ public class GuessBasketBallPresent {
                 String strBody = response.body();
                 Log.e("Tag-", "findByBasketballQuizInfoList---" + strBody);
                 GuessBasketBallBean guessFootBallBean = GsonUtil.parseJson(strBody, GuessBasketBallBean.class);
-                // An unparseable body also returns silently. The body is never passed to
+                // An unparseable body also returns silently, as does the reply to a request
+                // that a later one (another play type) replaced. The body is never passed to
                 // LoginUtils.SingleLogin here.
-                if (guessFootBallBean == null) {
+                if (guessFootBallBean == null || request != requests) {
                     return;
                 }
                 guessBasketBallConnector.findByBasketballQuizInfoList(guessFootBallBean);

@@ -18,6 +18,9 @@ public class GuessElectronicPresent {
         this.guessElectronicConnector = guessElectronicConnector;
     }
 
+    /** Requests sent so far; a reply reaches the connector only while its request is the latest. */
+    private int requests;
+
     /**
      * 获取电竞赛事竞猜列表
      *
@@ -26,6 +29,7 @@ public class GuessElectronicPresent {
      * @param pageNumSize
      */
     public void findByEsportsQuizInfoList(String userId, String pageNum, String pageNumSize) {
+        final int request = ++requests;
         // Only onSuccess is overridden, so request errors reach the connector with no callback.
         ApiUtils.getInstance().findByEsportsQuizInfoList(userId, pageNum, pageNumSize, new StringCallback() {
 
@@ -34,9 +38,10 @@ public class GuessElectronicPresent {
                 String strBody = response.body();
                 Log.e("Tag-", "findByEsportsQuizInfoList---" + strBody);
                 GuessElectronicBean guessFootBallBean = GsonUtil.parseJson(strBody, GuessElectronicBean.class);
-                // An unparseable body also returns silently. The body is never passed to
+                // An unparseable body also returns silently, as does the reply to a request
+                // that a later one (another play type) replaced. The body is never passed to
                 // LoginUtils.SingleLogin here.
-                if (guessFootBallBean == null) {
+                if (guessFootBallBean == null || request != requests) {
                     return;
                 }
                 guessElectronicConnector.findByEsportsQuizInfoList(guessFootBallBean);

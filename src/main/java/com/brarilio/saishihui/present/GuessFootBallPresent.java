@@ -18,6 +18,9 @@ public class GuessFootBallPresent {
         this.guessFootBallConnector = guessFootBallConnector;
     }
 
+    /** Requests sent so far; a reply reaches the connector only while its request is the latest. */
+    private int requests;
+
     /**
      * 获取足球赛事竞猜列表
      *
@@ -26,6 +29,7 @@ public class GuessFootBallPresent {
      * @param pageNumSize
      */
     public void findByFootballQuizInfoList(String userId, String pageNum, String pageNumSize) {
+        final int request = ++requests;
         // Only onSuccess is overridden, so request errors reach the connector with no callback.
         ApiUtils.getInstance().findByFootballQuizInfoList(userId, pageNum, pageNumSize, new StringCallback() {
             @Override
@@ -33,9 +37,10 @@ public class GuessFootBallPresent {
                 String strBody = response.body();
                 Log.e("Tag-", "findByFootballQuizInfoList---" + strBody);
                 GuessFootBallBean guessFootBallBean = GsonUtil.parseJson(strBody, GuessFootBallBean.class);
-                // An unparseable body also returns silently. LoginUtils.SingleLogin is not run on
+                // An unparseable body also returns silently, as does the reply to a request
+                // that a later one (another play type) replaced. LoginUtils.SingleLogin is not run on
                 // this reply.
-                if (guessFootBallBean == null) {
+                if (guessFootBallBean == null || request != requests) {
                     return;
                 }
                 guessFootBallConnector.findByFootballQuizInfoList(guessFootBallBean);

@@ -231,9 +231,9 @@ public class GuessElectronicActivity extends BaseActivity implements GuessElectr
     }
 
     /**
-     * Server callback. The layout is chosen by patternItem at the moment the response arrives, not
-     * by the type that was requested. Each branch installs a fresh layout manager and adapter,
-     * replacing whatever list was shown.
+     * Server callback. The layout is chosen by patternItem, the type of the latest request (the
+     * presenter drops replies to earlier ones). Each branch installs a fresh layout manager and
+     * adapter, replacing whatever list was shown.
      */
     @Override
     public void findByEsportsQuizInfoList(GuessElectronicBean guessElectronicBean) {

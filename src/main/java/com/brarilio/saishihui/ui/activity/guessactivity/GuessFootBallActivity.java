@@ -384,9 +384,8 @@ public class GuessFootBallActivity extends BaseActivity implements GuessFootBall
 
         // An empty response leaves the current adapter and rows on screen unchanged.
         if (data.size()>0){
-            // The branch follows patternItem when the response arrives, not the type that was
-            // requested. If the mode is switched while a request is pending, its reply is built by
-            // the newly chosen mode's generator.
+            // The branch follows patternItem, the type of the latest request: the presenter drops
+            // the reply to a request that a later mode switch replaced.
             if (patternItem == 1) {
                 List list = new ArrayList<>();
                 //生成胜平负对应的数据
