@@ -212,9 +212,8 @@ public class GuessBasketBallPointSpreadAdapter extends BaseMultiItemQuickAdapter
                         .setText(R.id.item_guess_basketball_analyze_checkA,analyzeBean.win)
                         .setText(R.id.item_guess_basketball_analyze_checkB,analyzeBean.win)
                 ;
-                // Analysis rows are bound but kept hidden, so they stay invisible even after their
-                // match is expanded.
-                holder.itemView.setVisibility(View.GONE);
+                // Analysis rows show once their match is expanded.
+                holder.itemView.setVisibility(View.VISIBLE);
                 // This empty listener makes the row clickable, so taps on it do nothing.
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

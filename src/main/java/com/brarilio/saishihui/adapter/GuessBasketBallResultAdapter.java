@@ -174,9 +174,8 @@ public class GuessBasketBallResultAdapter extends BaseMultiItemQuickAdapter<Mult
         holder.setText(R.id.item_guess_basketball_analyze_winresultB, size.lost);
         holder.setText(R.id.item_guess_basketball_analyze_checkA,size.win);
         holder.setText(R.id.item_guess_basketball_analyze_checkB, size.win);
-        // Rows of this type are bound as GONE, so they stay in the data but take up no space on
-        // screen.
-        holder.itemView.setVisibility(View.GONE);
+        // Rows of this type show once their match is expanded.
+        holder.itemView.setVisibility(View.VISIBLE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {

@@ -307,10 +307,8 @@ public class GuessBasketBallResultDifferenceAdapter extends BaseMultiItemQuickAd
                 holder.setText(R.id.item_guess_basketball_analyze_winresultB, guessBasketBallSizeAnalyzeBean.lost);
                 holder.setText(R.id.item_guess_basketball_analyze_checkA, guessBasketBallSizeAnalyzeBean.win);
                 holder.setText(R.id.item_guess_basketball_analyze_checkB, guessBasketBallSizeAnalyzeBean.win);
-                // The analysis row is hidden on every bind, even after its texts are set. It stays
-                // in the adapter and still holds a position, so expand and collapse of its parent
-                // can still count it.
-                holder.itemView.setVisibility(View.GONE);
+                // The analysis row shows once its match is expanded.
+                holder.itemView.setVisibility(View.VISIBLE);
                 // An empty listener still makes the view clickable, so taps on this row are
                 // consumed and do nothing.
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -160,9 +160,8 @@ public class GuessBasketBallSizeAdapter extends BaseMultiItemQuickAdapter<MultiI
                 holder.setText(R.id.item_guess_basketball_analyze_winresultB,person.win);
                 holder.setText(R.id.item_guess_basketball_analyze_checkA,person.win);
                 holder.setText(R.id.item_guess_basketball_analyze_checkB,person.win);
-                // The analysis row is hidden right after binding. An expanded match therefore
-                // keeps this child in the list, but it is not shown.
-                holder.itemView.setVisibility(View.GONE);
+                // The analysis row shows once its match is expanded.
+                holder.itemView.setVisibility(View.VISIBLE);
                 // An empty listener makes the row take taps without acting on them.
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
