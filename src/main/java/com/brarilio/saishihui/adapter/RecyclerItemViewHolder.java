@@ -171,8 +171,9 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
                     visibleCount = lastVisibleItem - firstVisibleItem;
                     GSYVideoManager.instance().getPlayPosition();
 
-                    // While `play` is true, every onScrolled call replays the item at the position
-                    // captured at bind (0), not the item that scrolled into view.
+                    // The stored flag, read at bind, replays the item at the position captured at
+                    // bind (0) on the first onScrolled call only; both the flag and the field are
+                    // cleared after it.
                     if (play) {
                         /**
                          * 视频播放url
@@ -196,6 +197,7 @@ public class RecyclerItemViewHolder extends RecyclerItemBaseHolder implements Co
                         Log.i("recyclerView.", "--recyclerView.onScrolled->>");
                     }
                     SharedPreferencesUtil.setParam(context, "play", false);
+                    play = false;
 
 
                 }
